@@ -1,0 +1,125 @@
+package com.velvovan.mvpaudioextraction.app.database;
+
+import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Materials of all users share the SP_MATERIAL key; each read picks out one user's rows by userId.
+ */
+public class UserMaterialDao {
+    private static final String SP_MATERIAL = "SP_Material" ;
+
+    /**
+     * Looks only within this material's own userId and removes the first entry with an equal id.
+     */
+    public static void delMaterial(UserMaterial UserMaterial) {
+        List<UserMaterial> UserMaterials = queryAllMaterial(UserMaterial.getUserId());
+        for (int i = 0; i < UserMaterials.size(); i++) {
+            UserMaterial extractionUsageCounter = UserMaterials.get(i);
+            if (extractionUsageCounter.getId().equals(UserMaterial.getId())){
+                UserMaterials.remove(i);
+                break ;
+            }
+        }
+        saveMaterials(UserMaterials);
+    }
+
+    /**
+     * Appends without checking for an existing id.
+     */
+    public static void insertMaterial(String phone ,UserMaterial UserMaterial){
+        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
+        UserMaterials.add(UserMaterial) ;
+        saveMaterials(UserMaterials);
+    }
+
+    public static void insertMaterialList(String phone ,List<UserMaterial> UserMaterial){
+        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
+        UserMaterials.addAll(UserMaterial) ;
+        saveMaterials(UserMaterials);
+    }
+
+    /**
+     * Keeps the replaced entry's position; nothing is added if no id matches.
+     */
+    public static void modifyMaterial(String phone , UserMaterial UserMaterial){
+        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
+        for (int i = 0; i < UserMaterials.size(); i++) {
+            UserMaterial extractionUsageCounter = UserMaterials.get(i);
+            if (extractionUsageCounter.getId().equals(UserMaterial.getId())){
+                UserMaterials.remove(i) ;
+                UserMaterials.add(i,UserMaterial) ;
+                break ;
+            }
+        }
+        saveMaterials(UserMaterials);
+    }
+
+
+    /**
+     * Always returns a new list. A null userId yields an empty one, and rows without a userId
+     * never match.
+     */
+    public static List<UserMaterial> queryAllMaterial(String userId){
+        List<UserMaterial> userMaterialList = new ArrayList<>() ;
+        if (userId != null) {
+            List<UserMaterial> list = SPUtils.getList(SP_MATERIAL, UserMaterial.class);
+            for (int i = 0; i < list.size(); i++) {
+                UserMaterial userMaterial = list.get(i);
+                if (userMaterial.getUserId() != null && userMaterial.getUserId().equals(userId)){
+                    userMaterialList.add(userMaterial) ;
+                }
+            }
+        }
+
+        return userMaterialList ;
+    }
+
+
+    /**
+     * Writes the given list as the whole value stored under SP_MATERIAL.
+     */
+    private static void saveMaterials(List<UserMaterial> UserMaterials){
+        SPUtils.putList(SP_MATERIAL,UserMaterials);
+    }
+
+
+    /**
+     * All entries are taken to belong to the user of the first entry with a non-null userId. An
+     * empty list, or no such entry, returns without writing. Ids go into a set, so duplicates in
+     * the argument are harmless.
+     */
+    public static void delMaterial(List<UserMaterial> musicDbEntities) {
+        String userId = null ;
+        for (UserMaterial entity : musicDbEntities) {
+            if (entity.getUserId() != null){
+                userId = entity.getUserId() ;
+                break ;
+            }
+        }
+        if (userId==null){
+            return;
+        }
+        List<UserMaterial> UserMaterialList = new LinkedList<UserMaterial>(queryAllMaterial(userId));
+        Set<String> idSet = new HashSet<>();
+        for (UserMaterial uw : musicDbEntities) {
+            idSet.add(uw.getId());
+        }
+        for (Iterator<UserMaterial> iterator = UserMaterialList.iterator(); iterator.hasNext(); ) {
+            UserMaterial work = iterator.next();
+            if (idSet.contains(work.getId())) {
+                iterator.remove();
+            }
+        }
+
+        saveMaterials(UserMaterialList);
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.velvovan.mvpaudioextraction.app.utils.filedownloader;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.services.c_2;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+public class FileDownloaderHelper {
+
+    private static final int  READ_TIMEOUT  = 300;
+    private static final int  WRITE_TIMEOUT = 300;
+    private static final int CONNECT_TIMEOUT = 30;
+
+    public static void setup(Application context) {
+            q.a((Context) context);
+    }
+
+    // 使用自定义的 OkHttp 连接初始化下载器
+    public static void initInDownloadProcess(Application application) {
+
+        OkHttpClient.Builder builder = (new okhttp3.OkHttpClient.Builder()).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS).connectTimeout(CONNECT_TIMEOUT,TimeUnit.SECONDS);
+        SSLTrustManager.addVerify(builder);
+        c_2.a_2 config = q.a(application);
+        config.a(new OkHttp3Connection.Creator(builder));
+        config.a();
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AddRecordersContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.AddRecordersActivity;
+
+public interface AddRecordersComponent {
+    void inject(AddRecordersActivity activity);
+
+    interface Builder {
+        Builder view(AddRecordersContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AddRecordersComponent build();
+    }
+}

@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AddSilentAudioContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.AddSilentAudioActivity;
+
+public interface AddSilentAudioComponent {
+    void inject(AddSilentAudioActivity activity);
+
+    interface Builder {
+        Builder view(AddSilentAudioContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AddSilentAudioComponent build();
+    }
+}

@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AdjustVolumeActivity;
+
+public interface AdjustVolumeComponent {
+    void inject(AdjustVolumeActivity activity);
+
+    interface Builder {
+        Builder view(AdjustVolumeContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AdjustVolumeComponent build();
+    }
+}

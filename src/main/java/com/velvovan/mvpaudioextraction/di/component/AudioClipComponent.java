@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AudioClipContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioClipActivity;
+
+public interface AudioClipComponent {
+    void inject(AudioClipActivity activity);
+
+    interface Builder {
+        Builder view(AudioClipContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AudioClipComponent build();
+    }
+}

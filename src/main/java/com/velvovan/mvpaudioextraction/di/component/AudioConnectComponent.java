@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AudioConnectContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioConnectActivity;
+
+public interface AudioConnectComponent {
+    void inject(AudioConnectActivity activity);
+
+    interface Builder {
+        Builder view(AudioConnectContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AudioConnectComponent build();
+    }
+}

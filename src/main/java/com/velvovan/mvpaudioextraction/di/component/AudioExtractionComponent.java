@@ -1,0 +1,17 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.AudioExtractionContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioExtractionActivity;
+
+public interface AudioExtractionComponent {
+    void inject(AudioExtractionActivity activity);
+
+    interface Builder {
+        Builder view(AudioExtractionContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        AudioExtractionComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.DelUserWorksOrRecordersContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.DelUserWorksOrRecordersActivity;
+
+/**
+ * Injects DelUserWorksOrRecordersActivity. Builder takes its contract view and the app component
+ * before build().
+ */
+public interface DelUserWorksOrRecordersComponent {
+    void inject(DelUserWorksOrRecordersActivity delUserWorksOrRecordersActivity);
+
+    interface Builder {
+        Builder view(DelUserWorksOrRecordersContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        DelUserWorksOrRecordersComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.LoginContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.LoginActivity;
+
+/**
+ * Injects LoginActivity. Builder receives the LoginContract view and app component before build().
+ */
+public interface LoginComponent {
+    void inject(LoginActivity loginActivity);
+
+    interface Builder {
+        Builder view(LoginContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        LoginComponent build();
+    }
+}

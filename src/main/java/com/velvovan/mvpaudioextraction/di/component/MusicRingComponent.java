@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.MusicRingContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.MusicRingActivity;
+
+/**
+ * Injects MusicRingActivity. Builder sets the MusicRingContract view and app component, each
+ * setter returning Builder.
+ */
+public interface MusicRingComponent {
+    void inject(MusicRingActivity musicRingActivity);
+
+    interface Builder {
+        Builder view(MusicRingContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        MusicRingComponent build();
+    }
+}

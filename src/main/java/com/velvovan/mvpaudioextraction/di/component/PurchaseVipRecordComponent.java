@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.PurchaseVipRecordContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.PurchaseVipRecordActivity;
+
+/**
+ * Injects PurchaseVipRecordActivity. Builder gathers the PurchaseVipRecordContract view and the
+ * app component ahead of build().
+ */
+public interface PurchaseVipRecordComponent {
+    void inject(PurchaseVipRecordActivity purchaseVipRecordActivity);
+
+    interface Builder {
+        Builder view(PurchaseVipRecordContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        PurchaseVipRecordComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.RecordingContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.RecordingActivity;
+
+/**
+ * Injects RecordingActivity. Builder takes the RecordingContract view and the app component before
+ * build().
+ */
+public interface RecordingComponent {
+    void inject(RecordingActivity recordingActivity);
+
+    interface Builder {
+        Builder view(RecordingContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        RecordingComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.SelectAudioContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.SelectAudioActivity;
+
+/**
+ * Injects SelectAudioActivity. Builder receives the SelectAudioContract view and app component,
+ * then build() creates it.
+ */
+public interface SelectAudioComponent {
+    void inject(SelectAudioActivity selectAudioActivity);
+
+    interface Builder {
+        Builder view(SelectAudioContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        SelectAudioComponent build();
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvovan.mvpaudioextraction.di.component;
+
+import com.jess.arms.a.a.a_2;
+import com.velvovan.mvpaudioextraction.mvp.contract.UserRecordersContract;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserRecordersActivity;
+
+/**
+ * Injects UserRecordersActivity. Builder takes the UserRecordersContract view and the app
+ * component ahead of build().
+ */
+public interface UserRecordersComponent {
+    void inject(UserRecordersActivity userRecordersActivity);
+
+    interface Builder {
+        Builder view(UserRecordersContract.View view);
+
+        Builder appComponent(a_2 appComponent);
+
+        UserRecordersComponent build();
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvovan.mvpaudioextraction.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
+
+public interface AudioMixingContract {
+    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends c_2 {
+        Activity getActivity();
+
+        /**
+         * The position is an index into the view's list.
+         */
+        void setSelect(int position);
+
+        void setCurWorkInfo(UserWork curWorkInfo);
+    }
+
+    interface Model extends a_2 {
+        /**
+         * Has the same signature as AudioConnectContract.Model.addWork.
+         */
+        void addWork(String userId, int work_type, String fileName, String path);
+    }
+}

@@ -1,0 +1,23 @@
+package com.velvovan.mvpaudioextraction.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c_2;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.VipPriceResp;
+
+import io.reactivex.Observable;
+
+public interface PurchaseVipRecordContract {
+    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends c_2 {
+        Activity getActivity();
+    }
+
+    interface Model extends a_2 {
+        /**
+         * The request needs both the user id and a token.
+         */
+        Observable<VipPriceResp> requestHistoryVipPrice(String userId, String token);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
+
+/**
+ * Model for volume adjustment. It only holds the injected fields and releases them in onDestroy.
+ */
+public class AdjustVolumeModel extends BaseModel implements AdjustVolumeContract.Model {
+    e mGson;
+    Application mApplication;
+
+
+    public AdjustVolumeModel(j repositoryManager) {
+        super(repositoryManager);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

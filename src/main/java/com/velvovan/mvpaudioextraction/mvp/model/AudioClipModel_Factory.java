@@ -1,0 +1,56 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import b.c.b_2;
+
+import c.a.a_2;
+
+import com.google.gson.e;
+import com.jess.arms.integration.j;
+
+/**
+ * Builds AudioClipModel. The repository manager goes in through the constructor, then the two
+ * fields are set by member injection.
+ */
+public final class AudioClipModel_Factory implements b_2<AudioClipModel> {
+  private final a_2<j> repositoryManagerProvider;
+
+  private final a_2<e> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public AudioClipModel_Factory(
+      a_2<j> repositoryManagerProvider,
+      a_2<e> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Every call builds a new model and takes one value from each of the three providers.
+   */
+  @Override
+  public AudioClipModel get() {
+    AudioClipModel instance = newInstance(repositoryManagerProvider.get());
+    AudioClipModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AudioClipModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static AudioClipModel_Factory create(
+      a_2<j> repositoryManagerProvider,
+      a_2<e> mGsonProvider,
+      a_2<Application> mApplicationProvider) {
+    return new AudioClipModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructor only: mGson and mApplication stay null until injected.
+   */
+  public static AudioClipModel newInstance(j repositoryManager) {
+    return new AudioClipModel(repositoryManager);
+  }
+}

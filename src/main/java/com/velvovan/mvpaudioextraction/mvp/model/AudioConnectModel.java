@@ -1,0 +1,46 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.vondear.rxtool.h;
+import com.vondear.rxtool.p;
+import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
+import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
+import com.velvovan.mvpaudioextraction.mvp.contract.AudioConnectContract;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
+
+public class AudioConnectModel extends BaseModel implements AudioConnectContract.Model {
+    e mGson;
+    Application mApplication;
+
+
+    public AudioConnectModel(j repositoryManager) {
+        super(repositoryManager);
+
+    }
+
+    /**
+     * Builds a UserWork from the file at workUrl, reading its duration through MyAudioUtil, and
+     * stores it under this user. Type 1 keeps it out of the type 2 recorder list.
+     */
+    @Override
+    public void addWork(String userId, int type, String workName, String workUrl) {
+        // the stored work type is always 1, whatever type is passed in
+        UserWork work = new UserWork(userId, 1, workName, MyAudioUtil.getAudioTime(workUrl), p.a(), workUrl, h.d(workUrl));
+        UserWorkDao.insertWork(userId, work);
+    }
+
+
+    /**
+     * Drops the injected references once the base teardown has run.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

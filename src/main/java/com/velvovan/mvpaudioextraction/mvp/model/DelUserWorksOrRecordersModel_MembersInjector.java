@@ -1,0 +1,42 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import b.b_2;
+
+import c.a.a_2;
+
+import com.google.gson.e;
+
+public final class DelUserWorksOrRecordersModel_MembersInjector
+    implements b_2<DelUserWorksOrRecordersModel> {
+  private final a_2<e> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public DelUserWorksOrRecordersModel_MembersInjector(
+      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<DelUserWorksOrRecordersModel> create(
+      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+    return new DelUserWorksOrRecordersModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DelUserWorksOrRecordersModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(DelUserWorksOrRecordersModel instance, e mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      DelUserWorksOrRecordersModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

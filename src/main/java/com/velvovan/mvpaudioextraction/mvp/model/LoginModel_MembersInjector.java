@@ -1,0 +1,41 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import b.b_2;
+
+import c.a.a_2;
+
+import com.google.gson.e;
+
+public final class LoginModel_MembersInjector implements b_2<LoginModel> {
+  private final a_2<e> mGsonProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  public LoginModel_MembersInjector(
+      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static b_2<LoginModel> create(
+      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+    return new LoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(LoginModel instance, e mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      LoginModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,46 @@
+package com.velvovan.mvpaudioextraction.mvp.model;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import com.google.gson.Gson;
+
+@SuppressWarnings("all")
+public final class MaterialBankSubModel_MembersInjector implements MembersInjector<MaterialBankSubModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MaterialBankSubModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MaterialBankSubModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MaterialBankSubModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(MaterialBankSubModel instance) {
+    // Gson is set before Application, but neither setter reads the other field, so this order
+    // carries no dependency.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This is static so the factory can set the field without creating an injector.
+   */
+  public static void injectMGson(MaterialBankSubModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MaterialBankSubModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

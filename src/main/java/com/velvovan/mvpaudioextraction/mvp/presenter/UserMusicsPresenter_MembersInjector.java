@@ -1,0 +1,71 @@
+package com.velvovan.mvpaudioextraction.mvp.presenter;
+
+import android.app.Application;
+
+import b.b_2;
+
+import c.a.a_2;
+
+import com.jess.arms.integration.f;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four package-visible fields on an existing UserMusicsPresenter. The factory calls these
+ * static setters directly.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserMusicsPresenter_MembersInjector implements b_2<UserMusicsPresenter> {
+  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+
+  private final a_2<Application> mApplicationProvider;
+
+  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+
+  private final a_2<f> mAppManagerProvider;
+
+  public UserMusicsPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider,
+      a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
+      a_2<f> mAppManagerProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  public static b_2<UserMusicsPresenter> create(
+      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
+      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    return new UserMusicsPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+
+  // Reads get() from each holder once per call, in the same order the factory uses.
+  @Override
+  public void injectMembers(UserMusicsPresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMImageLoader(instance, mImageLoaderProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+  }
+
+  // No null check is made, so whatever value is passed is stored.
+  public static void injectMErrorHandler(UserMusicsPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMApplication(UserMusicsPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMImageLoader(UserMusicsPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectMAppManager(UserMusicsPresenter instance, f mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.vondear.rxtool.h;
+import com.vondear.rxtool.RxFileTool;
 import com.velvovan.mvpaudioextraction.app.constant.AppPathConstant;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
@@ -48,9 +48,9 @@ public class RubbishDump {
         // For phone "123" this gives <external storage>/音频提取New/123, and the works folder below it
         // is .../123/works.
         String worksRootPath = AppPathConstant.PATH_APP_ROOT_FOLDER + File.separator + phone;
-        if (h.a(worksRootPath)) {
+        if (RxFileTool.fileExists(worksRootPath)) {
             String totalPath = worksRootPath + AppPathConstant.PATH_USER_WORK_FOLDER;
-            if (h.a(totalPath)){
+            if (RxFileTool.fileExists(totalPath)){
                 File worksFile = new File(totalPath) ;
                 // listFiles returns null when the path is not a readable directory, hence the null
                 // check.

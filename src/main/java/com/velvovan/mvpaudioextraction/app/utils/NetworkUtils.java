@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 
 public class NetworkUtils {
     /**
@@ -19,7 +19,7 @@ public class NetworkUtils {
     public static boolean hintNotNet(Activity context) {
         // Shows a hint and returns false when no network is connected.
         if (!isNetworkEnabled(context)) {
-            a_2.a(context, "请检查网络~", false);
+            RxToast.showToast(context, "请检查网络~", false);
             return false;
         }
         return true;

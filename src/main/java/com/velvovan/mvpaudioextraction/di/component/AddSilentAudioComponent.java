@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddSilentAudioContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.AddSilentAudioActivity;
 
@@ -10,7 +10,7 @@ public interface AddSilentAudioComponent {
     interface Builder {
         Builder view(AddSilentAudioContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AddSilentAudioComponent build();
     }

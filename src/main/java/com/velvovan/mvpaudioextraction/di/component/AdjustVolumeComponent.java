@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AdjustVolumeActivity;
 
@@ -10,7 +10,7 @@ public interface AdjustVolumeComponent {
     interface Builder {
         Builder view(AdjustVolumeContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AdjustVolumeComponent build();
     }

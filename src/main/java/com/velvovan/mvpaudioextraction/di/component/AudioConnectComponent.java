@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioConnectContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioConnectActivity;
 
@@ -10,7 +10,7 @@ public interface AudioConnectComponent {
     interface Builder {
         Builder view(AudioConnectContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AudioConnectComponent build();
     }

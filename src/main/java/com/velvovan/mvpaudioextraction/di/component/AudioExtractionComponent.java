@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioExtractionContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioExtractionActivity;
 
@@ -10,7 +10,7 @@ public interface AudioExtractionComponent {
     interface Builder {
         Builder view(AudioExtractionContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AudioExtractionComponent build();
     }

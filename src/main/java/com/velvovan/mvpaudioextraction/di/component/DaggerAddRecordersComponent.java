@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddRecordersContract;
 import com.velvovan.mvpaudioextraction.mvp.model.AddRecordersModel;
 import com.velvovan.mvpaudioextraction.mvp.model.AddRecordersModel_Factory;
@@ -19,27 +19,30 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.AddRecordersPresenter_Facto
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.AddRecordersActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 public final class DaggerAddRecordersComponent implements AddRecordersComponent {
-  private a_2<AddRecordersContract.View> viewProvider;
+  private Provider<AddRecordersContract.View> viewProvider;
 
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<AddRecordersModel> addRecordersModelProvider;
+  private Provider<AddRecordersModel> addRecordersModelProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<AddRecordersPresenter> addRecordersPresenterProvider;
+  private Provider<AddRecordersPresenter> addRecordersPresenterProvider;
 
-  private DaggerAddRecordersComponent(com.jess.arms.a.a.a_2 appComponent, AddRecordersContract.View view) {
+  private DaggerAddRecordersComponent(AppComponent appComponent, AddRecordersContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -48,17 +51,17 @@ public final class DaggerAddRecordersComponent implements AddRecordersComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final AddRecordersContract.View view) {
+  private void initialize(final AppComponent appComponent, final AddRecordersContract.View view) {
     this.repositoryManagerProvider =
         new com_jess_arms_di_component_AppComponent_repositoryManager(appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponent);
     this.applicationProvider =
         new com_jess_arms_di_component_AppComponent_application(appComponent);
     this.addRecordersModelProvider =
-        b.c.a_2.b(
+        DoubleCheck.provider(
             AddRecordersModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider =
         new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponent);
     this.imageLoaderProvider =
@@ -66,9 +69,9 @@ public final class DaggerAddRecordersComponent implements AddRecordersComponent 
     this.appManagerProvider =
         new com_jess_arms_di_component_AppComponent_appManager(appComponent);
     this.addRecordersPresenterProvider =
-        b.c.a_2.b(
+        DoubleCheck.provider(
             AddRecordersPresenter_Factory.create(
-                (a_2) addRecordersModelProvider,
+                (Provider) addRecordersModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -82,125 +85,125 @@ public final class DaggerAddRecordersComponent implements AddRecordersComponent 
   }
 
   private AddRecordersActivity injectAddRecordersActivity(AddRecordersActivity instance) {
-    com.jess.arms.base.b_2.a(instance, addRecordersPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, addRecordersPresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements AddRecordersComponent.Builder {
     private AddRecordersContract.View view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public DaggerAddRecordersComponent.Builder view(AddRecordersContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public DaggerAddRecordersComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public DaggerAddRecordersComponent.Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public AddRecordersComponent build() {
-      d_2.a(view, AddRecordersContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, AddRecordersContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddRecordersComponent(appComponent, view);
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserCenterContract;
 import com.velvovan.mvpaudioextraction.mvp.model.UserCenterModel;
 import com.velvovan.mvpaudioextraction.mvp.model.UserCenterModel_Factory;
@@ -19,6 +19,9 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.UserCenterPresenter_Factory
 import com.velvovan.mvpaudioextraction.mvp.ui.fragment.UserCenterFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the user center fragment: one model and one presenter, built from app-wide objects and the
@@ -26,28 +29,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * create it.
  */
 public final class DaggerUserCenterComponent implements UserCenterComponent {
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<UserCenterModel> userCenterModelProvider;
+  private Provider<UserCenterModel> userCenterModelProvider;
 
-  private a_2<UserCenterContract.View> viewProvider;
+  private Provider<UserCenterContract.View> viewProvider;
 
-  private a_2<UserCenterPresenter> userCenterPresenterProvider;
+  private Provider<UserCenterPresenter> userCenterPresenterProvider;
 
   /**
    * Passes both builder values straight to initialize. No other state is kept from them.
    */
-  private DaggerUserCenterComponent(com.jess.arms.a.a.a_2 appComponentParam, UserCenterContract.View viewParam) {
+  private DaggerUserCenterComponent(AppComponent appComponentParam, UserCenterContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -61,32 +64,32 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
   }
 
   /**
-   * The suppression is for the raw a_2 cast on the model provider below.
+   * The suppression is for the raw Provider cast on the model provider below.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final UserCenterContract.View viewParam) {
+  private void initialize(final AppComponent appComponentParam, final UserCenterContract.View viewParam) {
     // Providers are assigned in dependency order. The model factory needs repository manager, Gson
     // and application, and the presenter factory needs the model and view, so a factory never
     // receives an unassigned field.
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
-    this.userCenterModelProvider = b.c.a_2.b(UserCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c_2.a(viewParam);
+    this.userCenterModelProvider = DoubleCheck.provider(UserCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // Shares the application provider with the model factory rather than creating a second
     // wrapper.
-    this.userCenterPresenterProvider = b.c.a_2.b(UserCenterPresenter_Factory.create((a_2) userCenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.userCenterPresenterProvider = DoubleCheck.provider(UserCenterPresenter_Factory.create((Provider) userCenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
-   * Unlike the activity components, this passes the presenter to the c_2 helper, matching the
+   * Unlike the activity components, this passes the presenter to the InstanceFactory helper, matching the
    * fragment target. The provider is asked on each inject call.
    */
   private UserCenterFragment injectUserCenterFragment(UserCenterFragment instance) {
-    com.jess.arms.base.c_2.a(instance, userCenterPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, userCenterPresenterProvider.get());
     return instance;
   }
 
@@ -96,17 +99,17 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
   private static final class Builder implements UserCenterComponent.Builder {
     private UserCenterContract.View view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(UserCenterContract.View view) {
-      this.view = d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,8 +117,8 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
     public UserCenterComponent build() {
       // build expects the view and the app component to have been set first, then hands them to
       // the constructor in app-component, view order.
-      d_2.a(view, UserCenterContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserCenterContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserCenterComponent(appComponent, view);
     }
   }
@@ -124,81 +127,81 @@ public final class DaggerUserCenterComponent implements UserCenterComponent {
    * Each wrapper holds the app component and asks it anew on every get, so the app component is
    * not touched while the component is being built.
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      return d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      return d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return d_2.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      return d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

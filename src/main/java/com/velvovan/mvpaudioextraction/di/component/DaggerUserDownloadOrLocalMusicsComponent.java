@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserDownloadOrLocalMusicsContract;
 import com.velvovan.mvpaudioextraction.mvp.model.UserDownloadOrLocalMusicsModel;
 import com.velvovan.mvpaudioextraction.mvp.model.UserDownloadOrLocalMusicsModel_Factory;
@@ -19,35 +19,38 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.UserDownloadOrLocalMusicsPr
 import com.velvovan.mvpaudioextraction.mvp.ui.fragment.UserDownloadOrLocalMusicsFragment;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for UserDownloadOrLocalMusicsFragment. Every app-wide dependency is read through
  * appComponentParam; only the view is supplied per screen.
  */
 public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownloadOrLocalMusicsComponent {
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<UserDownloadOrLocalMusicsModel> userDownloadOrLocalMusicsModelProvider;
+  private Provider<UserDownloadOrLocalMusicsModel> userDownloadOrLocalMusicsModelProvider;
 
-  private a_2<UserDownloadOrLocalMusicsPresenter> userDownloadOrLocalMusicsPresenterProvider;
+  private Provider<UserDownloadOrLocalMusicsPresenter> userDownloadOrLocalMusicsPresenterProvider;
 
-  private a_2<UserDownloadOrLocalMusicsContract.View> viewProvider;
+  private Provider<UserDownloadOrLocalMusicsContract.View> viewProvider;
 
   /**
    * The constructor is private, so instances come only from Builder.build(), after both arguments
-   * have gone through d_2.a.
+   * have gone through Preconditions.
    */
-  private DaggerUserDownloadOrLocalMusicsComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerUserDownloadOrLocalMusicsComponent(AppComponent appComponentParam,
       UserDownloadOrLocalMusicsContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -62,7 +65,7 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
    * manager, gson and application providers come before the model, and the model, view, error
    * handler, image loader and app manager providers come before the presenter.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final UserDownloadOrLocalMusicsContract.View viewParam) {
 
     this.repositoryManagerProvider =
@@ -73,21 +76,21 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
     // The model takes only app-wide dependencies. applicationProvider is reused by the presenter
     // below rather than created a second time.
     this.userDownloadOrLocalMusicsModelProvider =
-        b.c.a_2.b(
+        DoubleCheck.provider(
       UserDownloadOrLocalMusicsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is the only per-screen value. Turning it into a provider lets the presenter factory
     // take it alongside the others.
-    this.viewProvider = c_2.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // The factory takes its arguments in this order: model, view, error handler, application,
-    // image loader, app manager. The model provider is passed through a raw a_2 cast, so a swapped
+    // image loader, app manager. The model provider is passed through a raw Provider cast, so a swapped
     // argument in that slot is not caught by its type.
     this.userDownloadOrLocalMusicsPresenterProvider =
-        b.c.a_2.b(
-      UserDownloadOrLocalMusicsPresenter_Factory.create((a_2) userDownloadOrLocalMusicsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(
+      UserDownloadOrLocalMusicsPresenter_Factory.create((Provider) userDownloadOrLocalMusicsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -97,40 +100,40 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
   }
 
   /**
-   * Fragments go through com.jess.arms.base.c_2.a, while the activity components use b_2.a. The
+   * Fragments go through BaseFragment_MembersInjector.injectMPresenter, while the activity components use BaseActivity_MembersInjector.injectMPresenter. The
    * presenter is requested from its provider on every injection.
    */
   private UserDownloadOrLocalMusicsFragment injectUserDownloadOrLocalMusicsFragment(UserDownloadOrLocalMusicsFragment instance) {
-    com.jess.arms.base.c_2.a(instance, userDownloadOrLocalMusicsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, userDownloadOrLocalMusicsPresenterProvider.get());
     return instance;
   }
 
   /**
    * Setters return this so calls can be chained. build() passes view and then appComponent to
-   * d_2.a with their classes before calling the private constructor.
+   * Preconditions with their classes before calling the private constructor.
    */
   private static final class Builder implements UserDownloadOrLocalMusicsComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserDownloadOrLocalMusicsContract.View view;
 
     @Override
     public UserDownloadOrLocalMusicsComponent build() {
-      d_2.a(view, UserDownloadOrLocalMusicsContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserDownloadOrLocalMusicsContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserDownloadOrLocalMusicsComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(UserDownloadOrLocalMusicsContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -140,17 +143,17 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
    * The adapter classes below keep no value of their own. Each get() calls the matching
    * appComponent method again, for example c() here, so any sharing depends on appComponent.
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -158,17 +161,17 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
   /**
    * This adapter reads h() from appComponent each time get() is called.
    */
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -176,17 +179,17 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
   /**
    * This adapter reads g() from appComponent on each call and is used only by the presenter.
    */
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -195,48 +198,48 @@ public final class DaggerUserDownloadOrLocalMusicsComponent implements UserDownl
    * This adapter reads a() from appComponent on each call; both the model and the presenter use
    * it.
    */
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(
-        com.jess.arms.a.a.a_2 appComponent) {
+        AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

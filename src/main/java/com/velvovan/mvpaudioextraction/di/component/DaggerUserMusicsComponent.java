@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserMusicsContract;
 import com.velvovan.mvpaudioextraction.mvp.model.UserMusicsModel;
 import com.velvovan.mvpaudioextraction.mvp.model.UserMusicsModel_Factory;
@@ -19,34 +19,37 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.UserMusicsPresenter_Factory
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserMusicsActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for UserMusicsActivity. App-wide dependencies come through appComponentParam, and only
  * the view is supplied per screen.
  */
 public final class DaggerUserMusicsComponent implements UserMusicsComponent {
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<UserMusicsModel> userMusicsModelProvider;
+  private Provider<UserMusicsModel> userMusicsModelProvider;
 
-  private a_2<UserMusicsPresenter> userMusicsPresenterProvider;
+  private Provider<UserMusicsPresenter> userMusicsPresenterProvider;
 
-  private a_2<UserMusicsContract.View> viewProvider;
+  private Provider<UserMusicsContract.View> viewProvider;
 
   /**
    * The constructor is private, so instances are created only by Builder.build().
    */
-  private DaggerUserMusicsComponent(com.jess.arms.a.a.a_2 appComponentParam, UserMusicsContract.View viewParam) {
+  private DaggerUserMusicsComponent(AppComponent appComponentParam, UserMusicsContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -60,7 +63,7 @@ public final class DaggerUserMusicsComponent implements UserMusicsComponent {
    * model inputs come first, then the model, then the remaining presenter inputs, then the
    * presenter.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final UserMusicsContract.View viewParam) {
 
     this.repositoryManagerProvider =
@@ -71,20 +74,20 @@ public final class DaggerUserMusicsComponent implements UserMusicsComponent {
     // The model needs the repository manager, gson and application. applicationProvider is shared
     // with the presenter factory.
     this.userMusicsModelProvider =
-        b.c.a_2.b(
+        DoubleCheck.provider(
       UserMusicsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view supplied to the builder becomes a provider so it can be passed like the app-wide
     // ones.
-    this.viewProvider = c_2.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
-    // The argument order must match UserMusicsPresenter_Factory.create. The raw (a_2) cast on the
+    // The argument order must match UserMusicsPresenter_Factory.create. The raw (Provider) cast on the
     // model provider removes type matching for that first slot.
     this.userMusicsPresenterProvider =
-        b.c.a_2.b(
-      UserMusicsPresenter_Factory.create((a_2) userMusicsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(
+      UserMusicsPresenter_Factory.create((Provider) userMusicsModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -94,40 +97,40 @@ public final class DaggerUserMusicsComponent implements UserMusicsComponent {
   }
 
   /**
-   * Activities go through com.jess.arms.base.b_2.a, unlike the fragment component, which uses
-   * c_2.a. A presenter is requested from its provider on each injection.
+   * Activities go through BaseActivity_MembersInjector.injectMPresenter, unlike the fragment component, which uses
+   * InstanceFactory.a. A presenter is requested from its provider on each injection.
    */
   private UserMusicsActivity injectUserMusicsActivity(UserMusicsActivity instance) {
-    com.jess.arms.base.b_2.a(instance, userMusicsPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userMusicsPresenterProvider.get());
     return instance;
   }
 
   /**
-   * Setters chain by returning this. build() passes view and appComponent to d_2.a with their
+   * Setters chain by returning this. build() passes view and appComponent to Preconditions with their
    * classes before constructing the component.
    */
   private static final class Builder implements UserMusicsComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserMusicsContract.View view;
 
     @Override
     public UserMusicsComponent build() {
-      d_2.a(view, UserMusicsContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserMusicsContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserMusicsComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(UserMusicsContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -137,96 +140,96 @@ public final class DaggerUserMusicsComponent implements UserMusicsComponent {
    * Like the other adapters below, get() calls appComponent on every request and stores nothing
    * itself.
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   /**
-   * The application comes from appComponent.a() and feeds both the model and the presenter.
+   * The application comes from appComponent.application() and feeds both the model and the presenter.
    */
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(
-        com.jess.arms.a.a.a_2 appComponent) {
+        AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

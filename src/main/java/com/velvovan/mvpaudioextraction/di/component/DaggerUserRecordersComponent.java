@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserRecordersContract;
 import com.velvovan.mvpaudioextraction.mvp.model.UserRecordersModel;
 import com.velvovan.mvpaudioextraction.mvp.model.UserRecordersModel_Factory;
@@ -19,34 +19,37 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.UserRecordersPresenter_Fact
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserRecordersActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for UserRecordersActivity. It draws app-wide dependencies from appComponentParam and
  * takes only the view from the caller.
  */
 public final class DaggerUserRecordersComponent implements UserRecordersComponent {
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<UserRecordersModel> userRecordersModelProvider;
+  private Provider<UserRecordersModel> userRecordersModelProvider;
 
-  private a_2<UserRecordersPresenter> userRecordersPresenterProvider;
+  private Provider<UserRecordersPresenter> userRecordersPresenterProvider;
 
-  private a_2<UserRecordersContract.View> viewProvider;
+  private Provider<UserRecordersContract.View> viewProvider;
 
   /**
    * The constructor is reachable only through Builder.build(), which handles both arguments first.
    */
-  private DaggerUserRecordersComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerUserRecordersComponent(AppComponent appComponentParam,
       UserRecordersContract.View viewParam) {
 
     initialize(appComponentParam, viewParam);
@@ -60,7 +63,7 @@ public final class DaggerUserRecordersComponent implements UserRecordersComponen
    * Providers are assigned in dependency order. Moving a factory call above the assignment of a
    * provider it takes would hand it a field that has not been set yet.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final UserRecordersContract.View viewParam) {
 
     this.repositoryManagerProvider =
@@ -71,20 +74,20 @@ public final class DaggerUserRecordersComponent implements UserRecordersComponen
     // The model is built from the repository manager, gson and application providers. The
     // presenter reuses the same applicationProvider.
     this.userRecordersModelProvider =
-        b.c.a_2.b(
+        DoubleCheck.provider(
       UserRecordersModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // The view is the only input not taken from appComponentParam.
-    this.viewProvider = c_2.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
     // Arguments follow UserRecordersPresenter_Factory.create: model, view, error handler,
-    // application, image loader, app manager. Because the model provider is cast to raw a_2, that
+    // application, image loader, app manager. Because the model provider is cast to raw Provider, that
     // position has no type match to catch a mistake.
     this.userRecordersPresenterProvider =
-        b.c.a_2.b(
-      UserRecordersPresenter_Factory.create((a_2) userRecordersModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        DoubleCheck.provider(
+      UserRecordersPresenter_Factory.create((Provider) userRecordersModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
   }
 
@@ -94,40 +97,40 @@ public final class DaggerUserRecordersComponent implements UserRecordersComponen
   }
 
   /**
-   * The activity receives a presenter through com.jess.arms.base.b_2.a, the same path as
+   * The activity receives a presenter through BaseActivity_MembersInjector.injectMPresenter, the same path as
    * UserMusicsActivity. The provider is asked again on each injection.
    */
   private UserRecordersActivity injectUserRecordersActivity(UserRecordersActivity instance) {
-    com.jess.arms.base.b_2.a(instance, userRecordersPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userRecordersPresenterProvider.get());
     return instance;
   }
 
   /**
-   * Setters return this for chaining. build() hands view and appComponent to d_2.a with their
+   * Setters return this for chaining. build() hands view and appComponent to Preconditions with their
    * classes before the private constructor runs.
    */
   private static final class Builder implements UserRecordersComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private UserRecordersContract.View view;
 
     @Override
     public UserRecordersComponent build() {
-      d_2.a(view, UserRecordersContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserRecordersContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserRecordersComponent(appComponent, view);
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public Builder view(UserRecordersContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -137,93 +140,93 @@ public final class DaggerUserRecordersComponent implements UserRecordersComponen
    * These adapters hold only the appComponent reference. Every get() calls the matching
    * appComponent method again, so sharing is decided by appComponent.
    */
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
     com_jess_arms_di_component_AppComponent_repositoryManager(
-        com.jess.arms.a.a.a_2 appComponent) {
+        AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

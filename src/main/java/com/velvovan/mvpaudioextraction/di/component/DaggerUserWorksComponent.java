@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserWorksContract;
 import com.velvovan.mvpaudioextraction.mvp.model.UserWorksModel;
 import com.velvovan.mvpaudioextraction.mvp.model.UserWorksModel_Factory;
@@ -19,6 +19,9 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.UserWorksPresenter_Factory;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserWorksActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires a UserWorksPresenter into UserWorksActivity. The view comes from the builder, and every
@@ -26,28 +29,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class DaggerUserWorksComponent implements UserWorksComponent {
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<UserWorksModel> userWorksModelProvider;
+  private Provider<UserWorksContract.Model> userWorksModelProvider;
 
-  private a_2<UserWorksContract.View> viewProvider;
+  private Provider<UserWorksContract.View> viewProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<UserWorksPresenter> userWorksPresenterProvider;
+  private Provider<UserWorksPresenter> userWorksPresenterProvider;
 
   /**
-   * Only Builder.build() calls this, so both arguments have already been handed to d_2.a there.
+   * Only Builder.build() calls this, so both arguments have already been handed to Preconditions there.
    */
-  private DaggerUserWorksComponent(com.jess.arms.a.a.a_2 appComponent, UserWorksContract.View view) {
+  private DaggerUserWorksComponent(AppComponent appComponent, UserWorksContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -56,22 +59,22 @@ public final class DaggerUserWorksComponent implements UserWorksComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, UserWorksContract.View view) {
+  private void initialize(AppComponent appComponent, UserWorksContract.View view) {
     // Order matters. The factories below take these provider fields as arguments, so each field
     // must be set before the factory that uses it, or that factory would be handed null.
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponent);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponent);
     // Needs the repositoryManager, gson and application providers from the three lines above.
-    this.userWorksModelProvider = b.c.a_2.b(UserWorksModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.userWorksModelProvider = DoubleCheck.provider((Provider) UserWorksModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view is the only dependency not taken from appComponent.
-    this.viewProvider = c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponent);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponent);
     // Assigned last because it takes the model, view, error handler, application, image loader and
     // app manager providers. applicationProvider is shared with the model.
-    this.userWorksPresenterProvider = b.c.a_2.b(UserWorksPresenter_Factory.create(userWorksModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.userWorksPresenterProvider = DoubleCheck.provider(UserWorksPresenter_Factory.create(userWorksModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -81,41 +84,41 @@ public final class DaggerUserWorksComponent implements UserWorksComponent {
 
   /**
    * The presenter is requested from its provider at each injection and passed with the activity to
-   * com.jess.arms.base.b_2.a. inject ignores the returned instance.
+   * BaseActivity_MembersInjector.injectMPresenter. inject ignores the returned instance.
    */
   private UserWorksActivity injectUserWorksActivity(UserWorksActivity instance) {
-    com.jess.arms.base.b_2.a(instance, userWorksPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userWorksPresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements UserWorksComponent.Builder {
     private UserWorksContract.View view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
-     * The view is passed to d_2.a before being stored. A second call replaces the first value.
+     * The view is passed to Preconditions before being stored. A second call replaces the first value.
      */
     @Override
     public Builder view(UserWorksContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public UserWorksComponent build() {
-      // Both stored values go to d_2.a with their expected type, including a field still null
+      // Both stored values go to Preconditions with their expected type, including a field still null
       // because its setter was never called.
-      d_2.a(view, UserWorksContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserWorksContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserWorksComponent(appComponent, view);
     }
   }
@@ -124,93 +127,93 @@ public final class DaggerUserWorksComponent implements UserWorksComponent {
    * Each wrapper keeps only appComponent and asks it again on every get(). The same shape repeats
    * below, each wrapper reading a different appComponent method.
    */
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      // The message marks a null from appComponent.a() as not accepted for this method.
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      // The message marks a null from appComponent.application() as not accepted for this method.
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

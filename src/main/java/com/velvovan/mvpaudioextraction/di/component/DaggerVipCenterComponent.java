@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.di.component;
 
 import android.app.Application;
 
-import b.c.c_2;
-import b.c.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.VipCenterContract;
 import com.velvovan.mvpaudioextraction.mvp.model.VipCenterModel;
 import com.velvovan.mvpaudioextraction.mvp.model.VipCenterModel_Factory;
@@ -19,6 +19,9 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.VipCenterPresenter_Factory;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.VipCenterActivity;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Gives VipCenterActivity a VipCenterPresenter. Apart from the view supplied by the builder, every
@@ -26,28 +29,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unused")
 public final class DaggerVipCenterComponent implements VipCenterComponent {
-  private a_2<j> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private a_2<e> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<VipCenterModel> vipCenterModelProvider;
+  private Provider<VipCenterContract.Model> vipCenterModelProvider;
 
-  private a_2<VipCenterContract.View> viewProvider;
+  private Provider<VipCenterContract.View> viewProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private a_2<f> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private a_2<VipCenterPresenter> vipCenterPresenterProvider;
+  private Provider<VipCenterPresenter> vipCenterPresenterProvider;
 
   /**
-   * Reached only from Builder.build(), after both arguments were passed to d_2.a.
+   * Reached only from Builder.build(), after both arguments were passed to Preconditions.
    */
-  private DaggerVipCenterComponent(com.jess.arms.a.a.a_2 appComponent, VipCenterContract.View view) {
+  private DaggerVipCenterComponent(AppComponent appComponent, VipCenterContract.View view) {
     initialize(appComponent, view);
   }
 
@@ -56,22 +59,22 @@ public final class DaggerVipCenterComponent implements VipCenterComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, VipCenterContract.View view) {
+  private void initialize(AppComponent appComponent, VipCenterContract.View view) {
     // Assignment order is required. Each factory call below reads these fields at once, so a field
     // set later would reach it as null.
     this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponent);
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponent);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponent);
     // Uses the repositoryManager, gson and application providers assigned just above.
-    this.vipCenterModelProvider = b.c.a_2.b(VipCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.vipCenterModelProvider = DoubleCheck.provider((Provider) VipCenterModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the builder's view. Unlike the rest, it does not come from appComponent.
-    this.viewProvider = c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponent);
     this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponent);
     this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponent);
     // Must follow every other assignment, since it consumes the model, view, error handler,
     // application, image loader and app manager providers.
-    this.vipCenterPresenterProvider = b.c.a_2.b(VipCenterPresenter_Factory.create(vipCenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.vipCenterPresenterProvider = DoubleCheck.provider(VipCenterPresenter_Factory.create(vipCenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override
@@ -81,41 +84,41 @@ public final class DaggerVipCenterComponent implements VipCenterComponent {
 
   /**
    * A presenter is pulled from its provider at each injection and passed with the activity to
-   * com.jess.arms.base.b_2.a. The return value is unused by inject.
+   * BaseActivity_MembersInjector.injectMPresenter. The return value is unused by inject.
    */
   private VipCenterActivity injectVipCenterActivity(VipCenterActivity instance) {
-    com.jess.arms.base.b_2.a(instance, vipCenterPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, vipCenterPresenterProvider.get());
     return instance;
   }
 
   private static final class Builder implements VipCenterComponent.Builder {
     private VipCenterContract.View view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     /**
-     * Passes the view to d_2.a, then stores it. Calling again overwrites the stored view.
+     * Passes the view to Preconditions, then stores it. Calling again overwrites the stored view.
      */
     @Override
     public Builder view(VipCenterContract.View view) {
-      d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      d_2.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     @Override
     public VipCenterComponent build() {
-      // Both fields are passed with their expected type to d_2.a, even when a setter was skipped
+      // Both fields are passed with their expected type to Preconditions, even when a setter was skipped
       // and the field is null.
-      d_2.a(view, VipCenterContract.View.class);
-      d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, VipCenterContract.View.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVipCenterComponent(appComponent, view);
     }
   }
@@ -124,93 +127,93 @@ public final class DaggerVipCenterComponent implements VipCenterComponent {
    * Holds nothing but appComponent and queries it on every get(). The wrappers below follow the
    * same shape with other appComponent methods.
    */
-  private static class com_jess_arms_di_component_AppComponent_application implements a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      // The message says a null result from appComponent.a() is not allowed here.
-      d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      // The message says a null result from appComponent.application() is not allowed here.
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_appManager implements a_2<f> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f get() {
-      f appManager = appComponent.c();
-      d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_gson implements a_2<e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e get() {
-      e gson = appComponent.f();
-      d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements a_2<b_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      b_2 imageLoader = appComponent.h();
-      d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j get() {
-      j repositoryManager = appComponent.e();
-      d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.g();
-      d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.HomeContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.fragment.HomeFragment;
 
@@ -13,7 +13,7 @@ public interface HomeComponent {
     interface Builder {
         Builder view(HomeContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HomeComponent build();
     }

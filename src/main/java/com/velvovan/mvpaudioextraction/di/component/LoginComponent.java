@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.LoginContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.LoginActivity;
 
@@ -13,7 +13,7 @@ public interface LoginComponent {
     interface Builder {
         Builder view(LoginContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         LoginComponent build();
     }

@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.MainContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
 
@@ -14,7 +14,7 @@ public interface MainComponent {
     interface Builder {
         MainComponent.Builder view(MainContract.View view);
 
-        MainComponent.Builder appComponent(a_2 appComponent);
+        MainComponent.Builder appComponent(AppComponent appComponent);
 
         MainComponent build();
     }

@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.MaterialBankSubContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.fragment.MaterialBankSubFragment;
 
@@ -14,7 +14,7 @@ public interface MaterialBankSubComponent {
     interface Builder {
         Builder view(MaterialBankSubContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MaterialBankSubComponent build();
     }

@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.SelectAudioContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.SelectAudioActivity;
 
@@ -14,7 +14,7 @@ public interface SelectAudioComponent {
     interface Builder {
         Builder view(SelectAudioContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SelectAudioComponent build();
     }

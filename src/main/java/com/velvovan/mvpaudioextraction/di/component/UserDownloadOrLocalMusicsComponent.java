@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserDownloadOrLocalMusicsContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.fragment.UserDownloadOrLocalMusicsFragment;
 
@@ -14,7 +14,7 @@ public interface UserDownloadOrLocalMusicsComponent {
     interface Builder {
         Builder view(UserDownloadOrLocalMusicsContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserDownloadOrLocalMusicsComponent build();
     }

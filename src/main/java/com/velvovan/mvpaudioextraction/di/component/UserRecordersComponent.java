@@ -1,6 +1,6 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserRecordersContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserRecordersActivity;
 
@@ -14,7 +14,7 @@ public interface UserRecordersComponent {
     interface Builder {
         Builder view(UserRecordersContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserRecordersComponent build();
     }

@@ -1,11 +1,11 @@
 package com.velvovan.mvpaudioextraction.di.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserWorksContract;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserWorksActivity;
 
 /**
- * DaggerUserWorksComponent implements this. Its build() passes both builder values to d_2.a before
+ * DaggerUserWorksComponent implements this. Its build() passes both builder values to Preconditions before
  * constructing.
  */
 public interface UserWorksComponent {
@@ -14,7 +14,7 @@ public interface UserWorksComponent {
     interface Builder {
         Builder view(UserWorksContract.View view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         UserWorksComponent build();
     }

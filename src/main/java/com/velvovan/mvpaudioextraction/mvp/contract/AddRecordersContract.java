@@ -2,15 +2,15 @@ package com.velvovan.mvpaudioextraction.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 import java.util.List;
 
 public interface AddRecordersContract {
-    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
-    interface View extends c_2 {
+    //对于经常使用的关于UI的方法可以定义到IView中，在Activity中实现IView接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends IView {
 
         Activity getActivity();
 
@@ -21,7 +21,7 @@ public interface AddRecordersContract {
 
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Returns the recordings belonging to the given user id as UserWork entries.
          */

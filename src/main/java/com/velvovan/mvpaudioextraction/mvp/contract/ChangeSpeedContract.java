@@ -2,17 +2,17 @@ package com.velvovan.mvpaudioextraction.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 public interface ChangeSpeedContract {
-    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
-    interface View extends c_2 {
+    //对于经常使用的关于UI的方法可以定义到IView中，在Activity中实现IView接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends IView {
         Activity getActivity();
 
         void setPlayIc(boolean isPlay);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
     }
 }

@@ -2,8 +2,8 @@ package com.velvovan.mvpaudioextraction.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.LoginResp;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.Resp;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
@@ -11,12 +11,12 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
 import io.reactivex.Observable;
 
 public interface LoginContract {
-    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
-    interface View extends c_2 {
+    //对于经常使用的关于UI的方法可以定义到IView中，在Activity中实现IView接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends IView {
         Activity getActivity();
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * The network calls return Observables, so results and errors arrive only through a
          * subscriber.

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.ReqMaterial;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
 
@@ -15,8 +15,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public interface MaterialBankContract {
-    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
-    interface View extends c_2 {
+    //对于经常使用的关于UI的方法可以定义到IView中，在Activity中实现IView接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends IView {
         ViewPager getVpFragment();
 
         RecyclerView getRvTitle();
@@ -31,7 +31,7 @@ public interface MaterialBankContract {
         void setMultiStateView(int viewState);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
 
         /**
          * Fetches the remote music list as an Observable.

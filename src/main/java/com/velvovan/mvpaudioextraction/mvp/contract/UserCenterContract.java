@@ -5,16 +5,16 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.Resp;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
 
 import io.reactivex.Observable;
 
 public interface UserCenterContract {
-    //对于经常使用的关于UI的方法可以定义到c_2中，在Activity中实现c_2接口，这样内部类可以直接调用不需要再加前缀
-    interface View extends c_2 {
+    //对于经常使用的关于UI的方法可以定义到IView中，在Activity中实现IView接口，这样内部类可以直接调用不需要再加前缀
+    interface View extends IView {
         Fragment getFragment();
 
         /**
@@ -32,7 +32,7 @@ public interface UserCenterContract {
         void setUserInfo(UserInfo userInfo);
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * account and type are sent together in the request, and the result comes back through an
          * Observable.

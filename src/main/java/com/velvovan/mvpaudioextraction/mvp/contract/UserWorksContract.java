@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface UserWorksContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View extends c_2 {
+    interface View extends IView {
         void setEtFocus(boolean focus);
 
         Activity getActivity();
@@ -25,7 +25,7 @@ public interface UserWorksContract {
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
-    interface Model extends a_2 {
+    interface Model extends IModel {
         List<UserWork> getAllWorks(String userId);
     }
 }

@@ -2,8 +2,8 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddRecordersContract;
@@ -12,11 +12,11 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import java.util.List;
 
 public class AddRecordersModel extends BaseModel implements AddRecordersContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
 
-    public AddRecordersModel(j repositoryManager) {
+    public AddRecordersModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Fills the two field-injected members of AddSilentAudioModel.
  */
-public final class AddSilentAudioModel_MembersInjector implements b_2<AddSilentAudioModel> {
-  private final a_2<e> mGsonProvider;
+public final class AddSilentAudioModel_MembersInjector implements MembersInjector<AddSilentAudioModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AddSilentAudioModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<AddSilentAudioModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<AddSilentAudioModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AddSilentAudioModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AddSilentAudioModel_MembersInjector implements b_2<AddSilentA
   /**
    * Writes the field directly, so the model's fields must stay non-private and in this package.
    */
-  public static void injectMGson(AddSilentAudioModel instance, e mGson) {
+  public static void injectMGson(AddSilentAudioModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -2,8 +2,8 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
 
@@ -11,11 +11,11 @@ import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
  * Model for volume adjustment. It only holds the injected fields and releases them in onDestroy.
  */
 public class AdjustVolumeModel extends BaseModel implements AdjustVolumeContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
 
-    public AdjustVolumeModel(j repositoryManager) {
+    public AdjustVolumeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

@@ -2,8 +2,8 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioClipContract;
 
@@ -11,11 +11,11 @@ import com.velvovan.mvpaudioextraction.mvp.contract.AudioClipContract;
  * Model for audio clipping. It only holds the injected fields and releases them in onDestroy.
  */
 public class AudioClipModel extends BaseModel implements AudioClipContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
 
-    public AudioClipModel(j repositoryManager) {
+    public AudioClipModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

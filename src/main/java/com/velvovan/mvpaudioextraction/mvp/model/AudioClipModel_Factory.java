@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds AudioClipModel. The repository manager goes in through the constructor, then the two
  * fields are set by member injection.
  */
-public final class AudioClipModel_Factory implements b_2<AudioClipModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class AudioClipModel_Factory implements Factory<AudioClipModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<e> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioClipModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,16 +41,16 @@ public final class AudioClipModel_Factory implements b_2<AudioClipModel> {
   }
 
   public static AudioClipModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AudioClipModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Constructor only: mGson and mApplication stay null until injected.
    */
-  public static AudioClipModel newInstance(j repositoryManager) {
+  public static AudioClipModel newInstance(IRepositoryManager repositoryManager) {
     return new AudioClipModel(repositoryManager);
   }
 }

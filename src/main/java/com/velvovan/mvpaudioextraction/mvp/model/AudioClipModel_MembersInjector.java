@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Fills the two field-injected members of AudioClipModel.
  */
-public final class AudioClipModel_MembersInjector implements b_2<AudioClipModel> {
-  private final a_2<e> mGsonProvider;
+public final class AudioClipModel_MembersInjector implements MembersInjector<AudioClipModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioClipModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<AudioClipModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<AudioClipModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AudioClipModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AudioClipModel_MembersInjector implements b_2<AudioClipModel>
   /**
    * Writes the field directly, so the model's fields must stay non-private and in this package.
    */
-  public static void injectMGson(AudioClipModel instance, e mGson) {
+  public static void injectMGson(AudioClipModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

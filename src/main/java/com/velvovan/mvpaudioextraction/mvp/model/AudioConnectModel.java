@@ -2,22 +2,22 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioConnectContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 public class AudioConnectModel extends BaseModel implements AudioConnectContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
 
-    public AudioConnectModel(j repositoryManager) {
+    public AudioConnectModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -29,7 +29,7 @@ public class AudioConnectModel extends BaseModel implements AudioConnectContract
     @Override
     public void addWork(String userId, int type, String workName, String workUrl) {
         // the stored work type is always 1, whatever type is passed in
-        UserWork work = new UserWork(userId, 1, workName, MyAudioUtil.getAudioTime(workUrl), p.a(), workUrl, h.d(workUrl));
+        UserWork work = new UserWork(userId, 1, workName, MyAudioUtil.getAudioTime(workUrl), RxTimeTool.getCurTimeMills(), workUrl, RxFileTool.getFileAllSize(workUrl));
         UserWorkDao.insertWork(userId, work);
     }
 

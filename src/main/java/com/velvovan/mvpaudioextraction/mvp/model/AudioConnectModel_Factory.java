@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds AudioConnectModel. The repository manager goes in through the constructor, then mGson and
  * mApplication are set by member injection.
  */
-public final class AudioConnectModel_Factory implements b_2<AudioConnectModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class AudioConnectModel_Factory implements Factory<AudioConnectModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<e> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioConnectModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,16 +41,16 @@ public final class AudioConnectModel_Factory implements b_2<AudioConnectModel> {
   }
 
   public static AudioConnectModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AudioConnectModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Constructor only: mGson and mApplication stay null until injected.
    */
-  public static AudioConnectModel newInstance(j repositoryManager) {
+  public static AudioConnectModel newInstance(IRepositoryManager repositoryManager) {
     return new AudioConnectModel(repositoryManager);
   }
 }

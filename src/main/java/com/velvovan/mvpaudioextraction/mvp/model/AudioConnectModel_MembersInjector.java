@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Fills the two field-injected members of AudioConnectModel.
  */
-public final class AudioConnectModel_MembersInjector implements b_2<AudioConnectModel> {
-  private final a_2<e> mGsonProvider;
+public final class AudioConnectModel_MembersInjector implements MembersInjector<AudioConnectModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioConnectModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<AudioConnectModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<AudioConnectModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AudioConnectModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AudioConnectModel_MembersInjector implements b_2<AudioConnect
   /**
    * Writes the field directly, so the model's fields must stay non-private and in this package.
    */
-  public static void injectMGson(AudioConnectModel instance, e mGson) {
+  public static void injectMGson(AudioConnectModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -2,19 +2,19 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioExtractionContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.ExtractionUsageCounter;
 
 public class AudioExtractionModel extends BaseModel implements AudioExtractionContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
 
-    public AudioExtractionModel(j repositoryManager) {
+    public AudioExtractionModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

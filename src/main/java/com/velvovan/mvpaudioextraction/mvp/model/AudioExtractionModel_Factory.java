@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds AudioExtractionModel. The repository manager goes to the constructor, and mGson and
  * mApplication are injected as fields afterwards.
  */
-public final class AudioExtractionModel_Factory implements b_2<AudioExtractionModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class AudioExtractionModel_Factory implements Factory<AudioExtractionModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<e> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioExtractionModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,16 +41,16 @@ public final class AudioExtractionModel_Factory implements b_2<AudioExtractionMo
   }
 
   public static AudioExtractionModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new AudioExtractionModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
   /**
    * Constructor only: the two injected fields are still null when this returns.
    */
-  public static AudioExtractionModel newInstance(j repositoryManager) {
+  public static AudioExtractionModel newInstance(IRepositoryManager repositoryManager) {
     return new AudioExtractionModel(repositoryManager);
   }
 }

@@ -2,28 +2,28 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Fills the two field-injected members of AudioExtractionModel.
  */
-public final class AudioExtractionModel_MembersInjector implements b_2<AudioExtractionModel> {
-  private final a_2<e> mGsonProvider;
+public final class AudioExtractionModel_MembersInjector implements MembersInjector<AudioExtractionModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public AudioExtractionModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<AudioExtractionModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<AudioExtractionModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new AudioExtractionModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AudioExtractionModel_MembersInjector implements b_2<AudioExtr
    * Writes the field directly, so the model's fields must stay non-private and in this same
    * package.
    */
-  public static void injectMGson(AudioExtractionModel instance, e mGson) {
+  public static void injectMGson(AudioExtractionModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -2,21 +2,21 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioMixingContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 public class AudioMixingModel extends BaseModel implements AudioMixingContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
-    public AudioMixingModel(j repositoryManager) {
+    public AudioMixingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -24,8 +24,8 @@ public class AudioMixingModel extends BaseModel implements AudioMixingContract.M
     public void addWork(String userId, int playStatus, String filePath, String audioPath) {
         UserWorkDao.insertWork(userId,
                 new UserWork(userId,
-                        1, filePath, MyAudioUtil.getAudioTime(audioPath), p.a(),
-                        audioPath, h.d(audioPath)));
+                        1, filePath, MyAudioUtil.getAudioTime(audioPath), RxTimeTool.getCurTimeMills(),
+                        audioPath, RxFileTool.getFileAllSize(audioPath)));
     }
 
 

@@ -2,16 +2,16 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.mvp.contract.ChangeSpeedContract;
 
 public class ChangeSpeedModel extends BaseModel implements ChangeSpeedContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
-    public ChangeSpeedModel(j repositoryManager) {
+    public ChangeSpeedModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,25 +2,25 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-public final class ChangeSpeedModel_MembersInjector implements b_2<ChangeSpeedModel> {
-  private final a_2<e> mGsonProvider;
+public final class ChangeSpeedModel_MembersInjector implements MembersInjector<ChangeSpeedModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public ChangeSpeedModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<ChangeSpeedModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<ChangeSpeedModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new ChangeSpeedModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ChangeSpeedModel_MembersInjector implements b_2<ChangeSpeedMo
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static void injectMGson(ChangeSpeedModel instance, e mGson) {
+  public static void injectMGson(ChangeSpeedModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -2,24 +2,24 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-public final class DelUserWorksOrRecordersModel_Factory implements b_2<DelUserWorksOrRecordersModel> {
-  private final a_2<j> repositoryManagerProvider;
+public final class DelUserWorksOrRecordersModel_Factory implements Factory<DelUserWorksOrRecordersModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<e> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DelUserWorksOrRecordersModel_Factory(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -36,14 +36,14 @@ public final class DelUserWorksOrRecordersModel_Factory implements b_2<DelUserWo
   }
 
   public static DelUserWorksOrRecordersModel_Factory create(
-      a_2<j> repositoryManagerProvider,
-      a_2<e> mGsonProvider,
-      a_2<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new DelUserWorksOrRecordersModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static DelUserWorksOrRecordersModel newInstance(j repositoryManager) {
+  public static DelUserWorksOrRecordersModel newInstance(IRepositoryManager repositoryManager) {
     return new DelUserWorksOrRecordersModel(repositoryManager);
   }
 }

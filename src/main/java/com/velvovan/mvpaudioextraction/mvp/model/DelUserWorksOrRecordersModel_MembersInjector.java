@@ -2,26 +2,26 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 public final class DelUserWorksOrRecordersModel_MembersInjector
-    implements b_2<DelUserWorksOrRecordersModel> {
-  private final a_2<e> mGsonProvider;
+    implements MembersInjector<DelUserWorksOrRecordersModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DelUserWorksOrRecordersModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<DelUserWorksOrRecordersModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<DelUserWorksOrRecordersModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new DelUserWorksOrRecordersModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DelUserWorksOrRecordersModel_MembersInjector
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static void injectMGson(DelUserWorksOrRecordersModel instance, e mGson) {
+  public static void injectMGson(DelUserWorksOrRecordersModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

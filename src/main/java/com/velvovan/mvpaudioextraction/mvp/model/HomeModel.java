@@ -2,16 +2,16 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.mvp.contract.HomeContract;
 
 public class HomeModel extends BaseModel implements HomeContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
-    public HomeModel(j repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

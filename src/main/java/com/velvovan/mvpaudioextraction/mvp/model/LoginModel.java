@@ -2,8 +2,8 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -20,10 +20,10 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public class LoginModel extends BaseModel implements LoginContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
-    public LoginModel(j repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,7 +41,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         pwd = CommonUtils.toMd5(pwd);
         String json = CommonUtils.getJson(new String[]{"User_Phone", "User_Pwd"}, new String[]{phone, pwd});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .login(appName, body);
     }
 
@@ -62,14 +62,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 new String[]{"User_Name", "User_Phone", "User_Pwd"},
                 new String[]{userName, phone, pwd});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonParam);
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .registerAccount(appName, body);
     }
 
     @Override
     public Observable<Resp> sendCode(String phone, String pwd) {
         String sign = CommonUtils.toMd5(pwd);
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .sendCode(phone, pwd, sign);
     }
 }

@@ -2,25 +2,25 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
-public final class LoginModel_MembersInjector implements b_2<LoginModel> {
-  private final a_2<e> mGsonProvider;
+public final class LoginModel_MembersInjector implements MembersInjector<LoginModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public LoginModel_MembersInjector(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b_2<LoginModel> create(
-      a_2<e> mGsonProvider, a_2<Application> mApplicationProvider) {
+  public static MembersInjector<LoginModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new LoginModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 
@@ -30,7 +30,7 @@ public final class LoginModel_MembersInjector implements b_2<LoginModel> {
     injectMApplication(instance, mApplicationProvider.get());
   }
 
-  public static void injectMGson(LoginModel instance, e mGson) {
+  public static void injectMGson(LoginModel instance, Gson mGson) {
     instance.mGson = mGson;
   }
 

@@ -2,16 +2,16 @@ package com.velvovan.mvpaudioextraction.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.velvovan.mvpaudioextraction.mvp.contract.MainContract;
 
 public class MainModel extends BaseModel implements MainContract.Model {
-    e mGson;
+    Gson mGson;
     Application mApplication;
 
-    public MainModel(j repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

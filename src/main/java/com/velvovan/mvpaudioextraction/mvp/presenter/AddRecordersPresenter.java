@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddRecordersContract;
@@ -30,8 +30,8 @@ public class AddRecordersPresenter extends BasePresenter<AddRecordersContract.Mo
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private List<UserWork> mRecorderList; // 所有的录音
     private String mUserId;
@@ -72,7 +72,7 @@ public class AddRecordersPresenter extends BasePresenter<AddRecordersContract.Mo
             mRootView.killMyself();
         } else {
             // 显示未选中
-            a_2.a(mRootView.getActivity(), "请选择录音", false);
+            RxToast.showToast(mRootView.getActivity(), "请选择录音", false);
         }
     }
 

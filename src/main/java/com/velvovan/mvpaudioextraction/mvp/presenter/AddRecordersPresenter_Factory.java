@@ -2,29 +2,30 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddRecordersContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds AddRecordersPresenter from six providers. Two feed the constructor and four are set as
  * fields afterwards.
  */
 public final class AddRecordersPresenter_Factory
-        implements b_2<AddRecordersPresenter> {
-    private final a_2<AddRecordersContract.Model> modelProvider;
-    private final a_2<AddRecordersContract.View> rootViewProvider;
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+        implements Factory<AddRecordersPresenter> {
+    private final Provider<AddRecordersContract.Model> modelProvider;
+    private final Provider<AddRecordersContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AddRecordersPresenter_Factory(a_2<AddRecordersContract.Model> modelProvider, a_2<AddRecordersContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public AddRecordersPresenter_Factory(Provider<AddRecordersContract.Model> modelProvider, Provider<AddRecordersContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,8 +46,8 @@ public final class AddRecordersPresenter_Factory
         return result;
     }
 
-    public static AddRecordersPresenter_Factory create(a_2<AddRecordersContract.Model> modelProvider,
-                                                a_2<AddRecordersContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static AddRecordersPresenter_Factory create(Provider<AddRecordersContract.Model> modelProvider,
+                                                Provider<AddRecordersContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AddRecordersPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

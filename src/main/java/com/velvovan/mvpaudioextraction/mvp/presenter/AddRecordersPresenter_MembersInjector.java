@@ -2,32 +2,33 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Sets the four package-private fields of an existing AddRecordersPresenter. It must stay in the
  * same package because those fields have default access.
  */
-public final class AddRecordersPresenter_MembersInjector implements b_2<AddRecordersPresenter> {
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+public final class AddRecordersPresenter_MembersInjector implements MembersInjector<AddRecordersPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AddRecordersPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public AddRecordersPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b_2<AddRecordersPresenter> create(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static MembersInjector<AddRecordersPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AddRecordersPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -51,11 +52,11 @@ public final class AddRecordersPresenter_MembersInjector implements b_2<AddRecor
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(AddRecordersPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+    public static void injectMImageLoader(AddRecordersPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(AddRecordersPresenter instance, f mAppManager) {
+    public static void injectMAppManager(AddRecordersPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

@@ -6,10 +6,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for picking silent clips. A new clip of a chosen length is cut from a bundled
@@ -35,8 +36,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContract.Model, AddSilentAudioContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private List<UserWork> mUserSilentAudioList;
     private List<UserWork> mSelectSilentAudioList; // 选中的静音文件
@@ -52,16 +53,16 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
      */
     public void showCreateSilentAudioDialog(View view1) {
         // 设置弹窗
-        com.zyyoona7.popup.b_2 popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, -1);
-        popup.a(view1, Gravity.CENTER, 0, 0); // 显示在指定位置
+        EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, -1);
+        popup.showAtLocation(view1, Gravity.CENTER, 0, 0); // 显示在指定位置
         // 获取弹窗中控件
-        EditText et_silent_audio_time = (EditText) popup.a(R.id.et_silent_audio_time);
-        View tv_cancel_btn = popup.a(R.id.tv_cancel_btn);
-        View tv_confirm_btn = popup.a(R.id.tv_confirm_btn);
+        EditText et_silent_audio_time = (EditText) popup.findViewById(R.id.et_silent_audio_time);
+        View tv_cancel_btn = popup.findViewById(R.id.tv_cancel_btn);
+        View tv_confirm_btn = popup.findViewById(R.id.tv_confirm_btn);
         // 给确定和取消按钮绑定事件
-        tv_cancel_btn.setOnClickListener(v1 -> popup.b());
+        tv_cancel_btn.setOnClickListener(v1 -> popup.dismiss());
         tv_confirm_btn.setOnClickListener(v1 -> {
-            popup.b();
+            popup.dismiss();
             // 确定 -> 创建文件
             String silentAudioTime = MyViewUtil.getEtValue(et_silent_audio_time);
             // A null value returns without creating anything. Otherwise the text is parsed as an
@@ -221,11 +222,11 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
             }
             Log.d("tag", ">>>>>>>>>>>>>选中数量：" + mSelectSilentAudioList.size());
             // Setting the item back to itself refreshes that row so its selected state is redrawn.
-            adapter.setData(position, adapter.getData().get(position));
+            mAdapter.setData(position, mAdapter.getData().get(position));
         });
     }
     private void setToast(String message) {
-        a_2.a(mRootView.getActivity(), message, false);
+        RxToast.showToast(mRootView.getActivity(), message, false);
     }
     /**
      * 确定添加

@@ -2,29 +2,30 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AddSilentAudioContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds AddSilentAudioPresenter from six providers. The model and view go to the constructor; the
  * other four are injected as fields.
  */
 public final class AddSilentAudioPresenter_Factory
-        implements b_2<AddSilentAudioPresenter> {
-    private final a_2<AddSilentAudioContract.Model> modelProvider;
-    private final a_2<AddSilentAudioContract.View> rootViewProvider;
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+        implements Factory<AddSilentAudioPresenter> {
+    private final Provider<AddSilentAudioContract.Model> modelProvider;
+    private final Provider<AddSilentAudioContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AddSilentAudioPresenter_Factory(a_2<AddSilentAudioContract.Model> modelProvider, a_2<AddSilentAudioContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public AddSilentAudioPresenter_Factory(Provider<AddSilentAudioContract.Model> modelProvider, Provider<AddSilentAudioContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -45,8 +46,8 @@ public final class AddSilentAudioPresenter_Factory
         return result;
     }
 
-    public static AddSilentAudioPresenter_Factory create(a_2<AddSilentAudioContract.Model> modelProvider,
-                                                a_2<AddSilentAudioContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static AddSilentAudioPresenter_Factory create(Provider<AddSilentAudioContract.Model> modelProvider,
+                                                Provider<AddSilentAudioContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AddSilentAudioPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -2,32 +2,33 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Sets the four default-access fields of an existing AddSilentAudioPresenter, so it has to live in
  * the same package.
  */
-public final class AddSilentAudioPresenter_MembersInjector implements b_2<AddSilentAudioPresenter> {
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+public final class AddSilentAudioPresenter_MembersInjector implements MembersInjector<AddSilentAudioPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AddSilentAudioPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public AddSilentAudioPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
     }
 
-    public static b_2<AddSilentAudioPresenter> create(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static MembersInjector<AddSilentAudioPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AddSilentAudioPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -51,11 +52,11 @@ public final class AddSilentAudioPresenter_MembersInjector implements b_2<AddSil
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(AddSilentAudioPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+    public static void injectMImageLoader(AddSilentAudioPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(AddSilentAudioPresenter instance, f mAppManager) {
+    public static void injectMAppManager(AddSilentAudioPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -40,8 +40,8 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
     private static final String TAG = "tag";
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private UserWork mAudio;    //音乐对象
     private int curVol;         //音量
@@ -71,7 +71,7 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
         showExtractionProDialog();
 
         //生成本地数据库文件名字
-        String fileName_clip = "调节音量" + p.a("yyyy_MM_dd_HH_mm_ss");
+        String fileName_clip = "调节音量" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         //文件的磁盘缓存路径
         String filePath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName_clip);
         // curVol here is the scaled value from setVol, not the raw slider position.
@@ -204,18 +204,18 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
         FileUtils.isDel(filePath);
 
         //数据库保存该文件
-        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, mAudio.getDuration(), p.a(), feOutFilePath, 0L));
+        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, mAudio.getDuration(), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
         setToast("保存成功" + feOutFilePath);
         log("保存成功" + feOutFilePath);
 
     }
 
     private void setToast(String text) {
-        a_2.a(mRootView.getActivity(), text, false);
+        RxToast.showToast(mRootView.getActivity(), text, false);
     }
 
     private void setToast(int id) {
-        a_2.a(mRootView.getActivity(), id, 1000);
+        RxToast.showToast(mRootView.getActivity(), id, 1000);
     }
 
     private void log(String s) {

@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AdjustVolumeContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds the presenter through its two-argument constructor, then sets the four framework fields
  * through the members injector.
  */
-public final class AdjustVolumePresenter_Factory implements b_2<AdjustVolumePresenter> {
-  private final a_2<AdjustVolumeContract.Model> modelProvider;
+public final class AdjustVolumePresenter_Factory implements Factory<AdjustVolumePresenter> {
+  private final Provider<AdjustVolumeContract.Model> modelProvider;
 
-  private final a_2<AdjustVolumeContract.View> rootViewProvider;
+  private final Provider<AdjustVolumeContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public AdjustVolumePresenter_Factory(
-      a_2<AdjustVolumeContract.Model> modelProvider,
-      a_2<AdjustVolumeContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<AdjustVolumeContract.Model> modelProvider,
+      Provider<AdjustVolumeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,12 +59,12 @@ public final class AdjustVolumePresenter_Factory implements b_2<AdjustVolumePres
   }
 
   public static AdjustVolumePresenter_Factory create(
-      a_2<AdjustVolumeContract.Model> modelProvider,
-      a_2<AdjustVolumeContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<AdjustVolumeContract.Model> modelProvider,
+      Provider<AdjustVolumeContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new AdjustVolumePresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

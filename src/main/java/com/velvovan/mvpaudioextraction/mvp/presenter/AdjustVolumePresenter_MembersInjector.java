@@ -2,41 +2,42 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Writes the presenter's package-private fields directly. Those fields must stay non-private and
  * in this package for these assignments to compile.
  */
-public final class AdjustVolumePresenter_MembersInjector implements b_2<AdjustVolumePresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class AdjustVolumePresenter_MembersInjector implements MembersInjector<AdjustVolumePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public AdjustVolumePresenter_MembersInjector(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b_2<AdjustVolumePresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public static MembersInjector<AdjustVolumePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AdjustVolumePresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -64,11 +65,11 @@ public final class AdjustVolumePresenter_MembersInjector implements b_2<AdjustVo
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(AdjustVolumePresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+  public static void injectMImageLoader(AdjustVolumePresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(AdjustVolumePresenter instance, f mAppManager) {
+  public static void injectMAppManager(AdjustVolumePresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

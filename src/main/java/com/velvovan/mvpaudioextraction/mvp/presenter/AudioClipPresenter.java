@@ -6,11 +6,11 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -24,6 +24,7 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import java.io.IOException;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * 音频裁剪
@@ -35,8 +36,8 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private MediaPlayer mediaPlayer;
     private UserWork mAudio;
@@ -51,7 +52,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
      */
     public void clipAudio() {
         //生成本地数据库文件名字
-        String fileName_clip = "裁剪音频" + p.a("yyyy_MM_dd_HH_mm_ss");
+        String fileName_clip = "裁剪音频" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         //文件的磁盘缓存路径
         String savePath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName_clip);
 
@@ -93,7 +94,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         FileUtils.isDel(filePath);
 
         //数据库保存该文件
-        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, MyAudioUtil.getAudioTime(feOutFilePath), p.a(), feOutFilePath, 0L));
+        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, MyAudioUtil.getAudioTime(feOutFilePath), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
         setToast("保存成功：" + feOutFilePath);
         log("保存成功：" + feOutFilePath);
 
@@ -178,11 +179,11 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
     }
 
     private void setToast(String msg) {
-        a_2.a(mRootView.getActivity(), msg, false);
+        RxToast.showToast(mRootView.getActivity(), msg, false);
     }
 
     private void setToast(int msg_id) {
-        a_2.a(mRootView.getActivity(), msg_id, 1000);
+        RxToast.showToast(mRootView.getActivity(), msg_id, 1000);
     }
 
     private void log(String msg) {
@@ -217,16 +218,16 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
 
 
         // Cancel only closes the popup. Confirm also stops playback and then closes the screen.
-        com.zyyoona7.popup.b_2 easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
-        easyPopup.a(anchorView, Gravity.CENTER, 0, 0);
-        View view = easyPopup.a(R.id.tv_cancel_btn);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        View view = easyPopup.findViewById(R.id.tv_cancel_btn);
         view.setOnClickListener((v) -> {
-            easyPopup.b();
+            easyPopup.dismiss();
         });
 
-        view = easyPopup.a(R.id.tv_confirm_btn);
+        view = easyPopup.findViewById(R.id.tv_confirm_btn);
         view.setOnClickListener((v) -> {
-            easyPopup.b();
+            easyPopup.dismiss();
             // The player is released before killMyself so playback does not outlive the screen.
             releasePlay(true);
             mRootView.killMyself();

@@ -2,36 +2,37 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioClipContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds the clip presenter through its two-argument constructor, then sets the four framework
  * fields through the members injector.
  */
-public final class AudioClipPresenter_Factory implements b_2<AudioClipPresenter> {
-  private final a_2<AudioClipContract.Model> modelProvider;
+public final class AudioClipPresenter_Factory implements Factory<AudioClipPresenter> {
+  private final Provider<AudioClipContract.Model> modelProvider;
 
-  private final a_2<AudioClipContract.View> rootViewProvider;
+  private final Provider<AudioClipContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public AudioClipPresenter_Factory(a_2<AudioClipContract.Model> modelProvider,
-      a_2<AudioClipContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public AudioClipPresenter_Factory(Provider<AudioClipContract.Model> modelProvider,
+      Provider<AudioClipContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,11 +55,11 @@ public final class AudioClipPresenter_Factory implements b_2<AudioClipPresenter>
     return instance;
   }
 
-  public static AudioClipPresenter_Factory create(a_2<AudioClipContract.Model> modelProvider,
-      a_2<AudioClipContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public static AudioClipPresenter_Factory create(Provider<AudioClipContract.Model> modelProvider,
+      Provider<AudioClipContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AudioClipPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -2,28 +2,29 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Sets the four framework fields on an AudioClipPresenter that already exists. Each field is read
  * from its provider when injectMembers runs.
  */
-public final class AudioClipPresenter_MembersInjector implements b_2<AudioClipPresenter> {
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+public final class AudioClipPresenter_MembersInjector implements MembersInjector<AudioClipPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AudioClipPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider,
-                                              a_2<Application> mApplicationProvider,
-                                              a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-                                              a_2<f> mAppManagerProvider) {
+    public AudioClipPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+                                              Provider<Application> mApplicationProvider,
+                                              Provider<ImageLoader> mImageLoaderProvider,
+                                              Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -34,10 +35,10 @@ public final class AudioClipPresenter_MembersInjector implements b_2<AudioClipPr
      * Static entry point. The returned injector only keeps the providers and reads none of them
      * until injectMembers is called.
      */
-    public static b_2<AudioClipPresenter> create(a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                 a_2<Application> mApplicationProvider,
-                                                 a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-                                                 a_2<f> mAppManagerProvider) {
+    public static MembersInjector<AudioClipPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                 Provider<Application> mApplicationProvider,
+                                                 Provider<ImageLoader> mImageLoaderProvider,
+                                                 Provider<AppManager> mAppManagerProvider) {
         return new AudioClipPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -64,11 +65,11 @@ public final class AudioClipPresenter_MembersInjector implements b_2<AudioClipPr
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(AudioClipPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+    public static void injectMImageLoader(AudioClipPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(AudioClipPresenter instance, f mAppManager) {
+    public static void injectMAppManager(AudioClipPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

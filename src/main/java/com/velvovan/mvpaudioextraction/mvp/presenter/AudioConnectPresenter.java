@@ -17,11 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -48,6 +48,8 @@ import java.util.List;
 import java.util.Locale;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.vondear.rxtool.view.RxToast;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for joining clips. It keeps the ordered clip list, plays one clip or all clips in
@@ -56,8 +58,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Model, AudioConnectContract.View> {
     private static final String TAG = "tag";
     RxErrorHandler mErrorHandler;
-    f mAppManager;
-    b_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private List<UserWork> mUserWorkList;
@@ -160,7 +162,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                 // AddAudioActivity.
                 mCurPosition = position;
                 releasePlay(true);
-                a_2.b().a("/ui/activity/AddAudioActivity").t();
+                ARouter.getInstance().build("/ui/activity/AddAudioActivity").navigation();
             }
 
             @Override
@@ -180,19 +182,19 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
      * @param userWork
      */
     private void showDelDialog(View recyclerView, UserWork userWork) {
-        com.zyyoona7.popup.b_2 delDialog = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, FrameLayout.LayoutParams.MATCH_PARENT);
-        delDialog.a(recyclerView, Gravity.CENTER, 0, 0);
-        TextView tvDialogContent = delDialog.a(R.id.tv_dialog_content);
-        TextView tvConfirmBtn = delDialog.a(R.id.tv_confirm_btn);
+        EasyPopup delDialog = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, FrameLayout.LayoutParams.MATCH_PARENT);
+        delDialog.showAtLocation(recyclerView, Gravity.CENTER, 0, 0);
+        TextView tvDialogContent = delDialog.findViewById(R.id.tv_dialog_content);
+        TextView tvConfirmBtn = delDialog.findViewById(R.id.tv_confirm_btn);
         tvConfirmBtn.setText("确定");
         tvDialogContent.setText("确定要将所选音频片段删除吗？");
         //取消
-        delDialog.a(R.id.tv_cancel_btn).setOnClickListener(v -> {
-            delDialog.b();
+        delDialog.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> {
+            delDialog.dismiss();
         });
         //确定删除
         tvConfirmBtn.setOnClickListener(v -> {
-            delDialog.b();
+            delDialog.dismiss();
             //删除
             mUserWorkList.remove(userWork);
             //判断是否删除播放中的音频
@@ -235,8 +237,8 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                     long curTime = mMediaPlayer.getCurrentPosition();
                     //比较播放结束时间，防止误差，提前两秒
                     long time = mCurWork.getPlayEndTime() - curTime;
-                    lod("播放速度：" + p.a(curTime, sdf));
-                    lod("剩余时间：" + p.a(time, sdf));
+                    lod("播放速度：" + RxTimeTool.milliseconds2String(curTime, sdf));
+                    lod("剩余时间：" + RxTimeTool.milliseconds2String(time, sdf));
                     //剩余时间不足两秒
                     if (time <= 2000) {
                         //播放中退出,停止播放
@@ -424,7 +426,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
             // the original path is used. Output order follows list order.
             if (userWork.getPlayEndTime() != userWork.getDuration()) {
                 //剪辑音频文件
-                String temp = "拼接裁剪" + p.a("yyyy_MM_dd_HH_mm_ss");
+                String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
                 String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);
                 clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mm3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayStartTime());
                 if (clipMusic) {
@@ -452,7 +454,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
         String path = diskCachePath + File.separator + "musicList.txt";
         FileUtils.writeFileToSd2(paths, path);
 
-        String fileName = "拼接" + p.a("yyyy_MM_dd_HH_mm_ss");
+        String fileName = "拼接" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         String outPath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
         String[] musicJointCmd = FFmpegCmd.getMusicJointCmd(path, outPath, true);
         RxFFmpegInvoke.getInstance().runCommandRxJava(musicJointCmd).subscribe(new RxFFmpegSubscriber() {
@@ -551,11 +553,11 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
     }
 
     private void setToast(String content) {
-        com.vondear.rxtool.t.a_2.a(mRootView.getActivity(), content, false);
+        RxToast.showToast(mRootView.getActivity(), content, false);
     }
 
     private void setToast(int content) {
-        com.vondear.rxtool.t.a_2.a(mRootView.getActivity(), content, 1000);
+        RxToast.showToast(mRootView.getActivity(), content, 1000);
     }
 
     private void lod(String s) {

@@ -2,28 +2,29 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioConnectContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds AudioConnectPresenter through its two-argument constructor, then sets the four framework
  * fields one by one.
  */
-public final class AudioConnectPresenter_Factory implements b_2<AudioConnectPresenter> {
-    private final a_2<AudioConnectContract.Model> modelProvider;
-    private final a_2<AudioConnectContract.View> rootViewProvider;
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
-    private final a_2<Application> mApplicationProvider;
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
-    private final a_2<f> mAppManagerProvider;
+public final class AudioConnectPresenter_Factory implements Factory<AudioConnectPresenter> {
+    private final Provider<AudioConnectContract.Model> modelProvider;
+    private final Provider<AudioConnectContract.View> rootViewProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<Application> mApplicationProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public AudioConnectPresenter_Factory(a_2<AudioConnectContract.Model> modelProvider, a_2<AudioConnectContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public AudioConnectPresenter_Factory(Provider<AudioConnectContract.Model> modelProvider, Provider<AudioConnectContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -49,7 +50,7 @@ public final class AudioConnectPresenter_Factory implements b_2<AudioConnectPres
     /**
      * Static creation hook. No provider is read until get is called.
      */
-    public static AudioConnectPresenter_Factory create(a_2<AudioConnectContract.Model> modelProvider, a_2<AudioConnectContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static AudioConnectPresenter_Factory create(Provider<AudioConnectContract.Model> modelProvider, Provider<AudioConnectContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new AudioConnectPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

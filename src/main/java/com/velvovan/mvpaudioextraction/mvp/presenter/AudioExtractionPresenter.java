@@ -11,21 +11,21 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.ARouter;
-import com.jess.arms.b.e.ImageLoader;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.liulishuo.filedownloader.BaseDownloadTask;
-import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.h0.FileDownloadUtils;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.PictureFileUtils;
-import com.vondear.rxtool.TimeUtils;
-import com.vondear.rxtool.t.ToastUtils;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.constant.AppPathConstant;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
@@ -81,7 +81,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         ExtractionUsageCounter userInfo = ExtractionUsageCounterDao.queryUsageCounterById(mUserInfo.getUserId());
         if (userInfo==null){
             SPUtils.putUserInfo(null);
-            ARouter.b().a("/ui/activity/user/LoginActivity").t();
+            ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
             return false;
         }
         // A user with a VIP end time passes even with a count of 0. A count of -1 never passes: it
@@ -117,11 +117,11 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         String downLinkFile = CommonUtils.getUserFolderById(mUserInfo.getUserId(), 5);
         // Falls back to the root folder when no per-user folder can be resolved.
         if (downLinkFile==null)downLinkFile=AppPathConstant.ROOT_PATH;
-        FileDownloadUtils.r(downLinkFile);
-        FileDownloader.a(mRootView.getActivity());
-        BaseDownloadTask task = FileDownloader.e().a(fileUrl);//设置下载链接
-        task.a(downLinkFile, true);//设置要下载的路径
-        task.a(new FileDownloadListener() {
+        FileDownloadUtils.setDefaultSaveRootPath(downLinkFile);
+        FileDownloader.setup(mRootView.getActivity());
+        BaseDownloadTask task = FileDownloader.getImpl().create(fileUrl);//设置下载链接
+        task.setPath(downLinkFile, true);//设置要下载的路径
+        task.setListener(new FileDownloadLargeFileListener() {
             @Override
             protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 lod("进入等待");
@@ -158,14 +158,14 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
                 // Cleared before the file checks, so a rejected file does not block retrying the
                 // same link.
                 tempLinkStr = null;
-                lod("下载完成1,文件存储路径:" + task.k());
+                lod("下载完成1,文件存储路径:" + task.getTargetFilePath());
                 lod("下载完成2，文件储存文件夹路径:" + task.getPath());
-                lod("下载完成3，是否是文件夹:" + task.x());
-                lod("下载完成4，文件名称:" + task.E());
+                lod("下载完成3，是否是文件夹:" + task.isPathAsDirectory());
+                lod("下载完成4，文件名称:" + task.getFilename());
                 // The download popup is closed before the extraction popup opens, so mEasyPopup
                 // and mPb end up pointing at the new one.
                 dialogDismiss();
-                String fileName = task.k();
+                String fileName = task.getTargetFilePath();
                 if (!FileUtils.fileIsExists(fileName)) {
                     setToast("文件不存在");
                     return;
@@ -240,6 +240,10 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
                             }
                         }
                     }
+
+                    @Override
+                    public void onCancel() {
+                    }
                 });
         PictureFileUtils.deleteAllCacheDirFile(mRootView.getActivity());
     }
@@ -253,7 +257,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         if (!checkExtractionNumber()){
             return;
         }
-        String saveAudioFileName = "音频提取" + TimeUtils.a("yyyy_MM_dd_HH_mm_ss");//保存的音频名称
+        String saveAudioFileName = "音频提取" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");//保存的音频名称
         String diskCacheFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), saveAudioFileName);
         String[] commands = FFmpegCmd.extractAudio(videoPath, diskCacheFile);
         RxFFmpegInvoke.getInstance()
@@ -305,7 +309,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
             //1.保存数据
             FileUtils.copyFile(diskCacheFile,userFileSavePath);
             FileUtils.isDel(diskCacheFile);
-            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(diskCacheFile), TimeUtils.a(), userFileSavePath,0L);
+            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(diskCacheFile), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
             UserWorkDao.insertWork(mUserInfo.getUserId(),userWork);
             //显示结果
             setToast("保存成功" + userFileSavePath);
@@ -318,7 +322,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
     }
 
     private void setToast(String str) {
-        ToastUtils.a(mRootView.getActivity(), str, false);
+        RxToast.showToast(mRootView.getActivity(), str, false);
     }
     private void lod(String str) {
         Log.d(TAG, ">>>>>>>>>>>>>>>>>: " + str);
@@ -328,7 +332,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
      */
     private void dialogDismiss() {
         if (mEasyPopup!=null){
-            mEasyPopup.b();
+            mEasyPopup.dismiss();
             mEasyPopup=null;
             mPb =null;
         }
@@ -338,12 +342,12 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
     private void showExtractionProDialog(View view,String hintStr) {
         mEasyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_pro_2, true, false, ViewGroup.LayoutParams.MATCH_PARENT);
         //显示在屏幕中心
-        mEasyPopup.a(view, Gravity.CENTER,0,0);
-        ((TextView)mEasyPopup.a(R.id.dialog_tv_content)).setText(hintStr);
-        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim((ImageView) mEasyPopup.a(R.id.iv_circle_anim));
+        mEasyPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
+        ((TextView)mEasyPopup.findViewById(R.id.dialog_tv_content)).setText(hintStr);
+        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim((ImageView) mEasyPopup.findViewById(R.id.iv_circle_anim));
         circleAnim.start();//开始动画
-        mPb = mEasyPopup.a(R.id.pb_extract);//进度条
-        mEasyPopup.a(R.id.tv_cancel_extraction_btn).setOnClickListener(view2 -> {
+        mPb = mEasyPopup.findViewById(R.id.pb_extract);//进度条
+        mEasyPopup.findViewById(R.id.tv_cancel_extraction_btn).setOnClickListener(view2 -> {
             dialogDismiss();
         });
     }

@@ -12,11 +12,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * Presenter for the mixing screen. It holds the chosen works, the selected one (mCurAudio at
@@ -46,8 +48,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Model, AudioMixingContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private List<UserWork> mUserWorkList;
     private UserWork mCurAudio;
     /**
@@ -215,7 +217,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             // used, so that work enters the mix untrimmed. tempLists keeps the order of
             // mUserWorkList, which adjustingPosition relies on.
             if (userWork.getPlayEndTime() != userWork.getDuration()) {
-                String fileName = String.valueOf(p.a() / 1000);
+                String fileName = String.valueOf(RxTimeTool.getCurTimeMills() / 1000);
                 String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
                 if (FileUtils.clipMusic(userWork.getaPath(), cutFile, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime())) {
                     tempLists.add(cutFile);
@@ -259,7 +261,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
      */
     private void audioMixing(List<String> tempLists) {
         adjustingPosition(tempLists);
-        String fileName = "裁剪拼接" + p.a("yyyy_MM_dd_HH_mm_ss");
+        String fileName = "裁剪拼接" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
         String[] cmd = FFmpegCmd.getCompoundVoiceCmd(tempLists, cutFile);
         instance = RxFFmpegInvoke.getInstance();
@@ -433,14 +435,14 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
      */
     public void toSelectActivity() {
         releasePlayer();
-        com.alibaba.android.arouter.b.a_2 postcard = com.alibaba.android.arouter.c.a_2.b()
-                .a("/ui/activity/fun/SelectAudioActivity");
-        postcard.a("toActivityCode", 306);
-        postcard.t();
+        Postcard postcard = ARouter.getInstance()
+                .build("/ui/activity/fun/SelectAudioActivity");
+        postcard.withInt("toActivityCode", 306);
+        postcard.navigation();
     }
 
     private void setToast(String msg) {
-        a_2.a(mRootView.getActivity(), msg, false);
+        RxToast.showToast(mRootView.getActivity(), msg, false);
     }
 
     private void log(String msg) {

@@ -2,33 +2,34 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioMixingContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds AudioMixingPresenter from six providers. The model and view go to the constructor; the
  * other four are assigned as fields afterwards.
  */
-public final class AudioMixingPresenter_Factory implements b_2<AudioMixingPresenter> {
-  private final a_2<AudioMixingContract.Model> modelProvider;
+public final class AudioMixingPresenter_Factory implements Factory<AudioMixingPresenter> {
+  private final Provider<AudioMixingContract.Model> modelProvider;
 
-  private final a_2<AudioMixingContract.View> rootViewProvider;
+  private final Provider<AudioMixingContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public AudioMixingPresenter_Factory(a_2<AudioMixingContract.Model> modelProvider, a_2<AudioMixingContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public AudioMixingPresenter_Factory(Provider<AudioMixingContract.Model> modelProvider, Provider<AudioMixingContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -51,7 +52,7 @@ public final class AudioMixingPresenter_Factory implements b_2<AudioMixingPresen
     return instance;
   }
 
-  public static AudioMixingPresenter_Factory create(a_2<AudioMixingContract.Model> modelProvider, a_2<AudioMixingContract.View> rootViewProvider, a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public static AudioMixingPresenter_Factory create(Provider<AudioMixingContract.Model> modelProvider, Provider<AudioMixingContract.View> rootViewProvider, Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new AudioMixingPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

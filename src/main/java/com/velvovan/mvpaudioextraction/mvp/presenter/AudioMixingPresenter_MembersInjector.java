@@ -2,40 +2,41 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Assigns the four package-visible fields of an existing presenter. It never constructs one.
  */
 @SuppressWarnings("ALL")
-public final class AudioMixingPresenter_MembersInjector implements b_2<AudioMixingPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class AudioMixingPresenter_MembersInjector implements MembersInjector<AudioMixingPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public AudioMixingPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public AudioMixingPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
   }
 
-  public static b_2<AudioMixingPresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public static MembersInjector<AudioMixingPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new AudioMixingPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 
@@ -63,11 +64,11 @@ public final class AudioMixingPresenter_MembersInjector implements b_2<AudioMixi
     instance.mApplication = mApplication;
   }
 
-  public static void injectMImageLoader(AudioMixingPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+  public static void injectMImageLoader(AudioMixingPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectMAppManager(AudioMixingPresenter instance, f mAppManager) {
+  public static void injectMAppManager(AudioMixingPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

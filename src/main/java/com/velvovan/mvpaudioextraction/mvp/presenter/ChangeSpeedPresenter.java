@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -44,8 +44,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Model, ChangeSpeedContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private RxFFmpegInvoke instance;
     private UserWork mAudio;
     private MediaPlayer mMediaPlayer;
@@ -137,7 +137,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         if (finalPath != null) {
             FileUtils.copyFile(path, finalPath);
             FileUtils.isDel(path);
-            UserWork work=new UserWork(userId,1,name,mAudio.getDuration(), p.a(),finalPath,0L);
+            UserWork work=new UserWork(userId,1,name,mAudio.getDuration(), RxTimeTool.getCurTimeMills(),finalPath,0L);
             UserWorkDao.insertWork(userId,work);
             setToast("保存成功"+finalPath);
             logMessage("保存成功"+finalPath);
@@ -235,7 +235,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
     }
 
     private void setToast(String msg) {
-        a_2.a(mRootView.getActivity(), msg, false);
+        RxToast.showToast(mRootView.getActivity(), msg, false);
     }
 
     private void showExtractionProDialog(View view) {

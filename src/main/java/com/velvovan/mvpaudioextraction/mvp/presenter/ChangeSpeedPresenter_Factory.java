@@ -2,14 +2,15 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.ChangeSpeedContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds ChangeSpeedPresenter from six providers. The model and view go through the constructor;
@@ -19,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class ChangeSpeedPresenter_Factory implements b_2<ChangeSpeedPresenter> {
-  private final a_2<ChangeSpeedContract.Model> modelProvider;
+public final class ChangeSpeedPresenter_Factory implements Factory<ChangeSpeedPresenter> {
+  private final Provider<ChangeSpeedContract.Model> modelProvider;
 
-  private final a_2<ChangeSpeedContract.View> rootViewProvider;
+  private final Provider<ChangeSpeedContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ChangeSpeedPresenter_Factory(
-      a_2<ChangeSpeedContract.Model> modelProvider,
-      a_2<ChangeSpeedContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<ChangeSpeedContract.Model> modelProvider,
+      Provider<ChangeSpeedContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class ChangeSpeedPresenter_Factory implements b_2<ChangeSpeedPresen
 
   // Only stores the providers. Nothing is created until get() is called.
   public static ChangeSpeedPresenter_Factory create(
-      a_2<ChangeSpeedContract.Model> modelProvider,
-      a_2<ChangeSpeedContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<ChangeSpeedContract.Model> modelProvider,
+      Provider<ChangeSpeedContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ChangeSpeedPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.contract.DelUserWorksOrRecordersContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class DelUserWorksOrRecordersPresenter extends BasePresenter<DelUserWorksOrRecordersContract.Model, DelUserWorksOrRecordersContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     private String mUserId;
     private int mTypeCode;
     private List<UserWork> mUserWorkList;
@@ -96,7 +96,7 @@ public class DelUserWorksOrRecordersPresenter extends BasePresenter<DelUserWorks
     }
 
     private void setToast(String msg) {
-        a_2.a(mRootView.getActivity(), msg, false);
+        RxToast.showToast(mRootView.getActivity(), msg, false);
     }
 
     //刷新数据列表

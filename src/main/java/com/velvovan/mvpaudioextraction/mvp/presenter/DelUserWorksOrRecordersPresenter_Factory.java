@@ -2,14 +2,15 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.DelUserWorksOrRecordersContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds DelUserWorksOrRecordersPresenter from six providers. The model and view go to the
@@ -19,26 +20,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class DelUserWorksOrRecordersPresenter_Factory implements b_2<DelUserWorksOrRecordersPresenter> {
-  private final a_2<DelUserWorksOrRecordersContract.Model> modelProvider;
+public final class DelUserWorksOrRecordersPresenter_Factory implements Factory<DelUserWorksOrRecordersPresenter> {
+  private final Provider<DelUserWorksOrRecordersContract.Model> modelProvider;
 
-  private final a_2<DelUserWorksOrRecordersContract.View> rootViewProvider;
+  private final Provider<DelUserWorksOrRecordersContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public DelUserWorksOrRecordersPresenter_Factory(
-      a_2<DelUserWorksOrRecordersContract.Model> modelProvider,
-      a_2<DelUserWorksOrRecordersContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<DelUserWorksOrRecordersContract.Model> modelProvider,
+      Provider<DelUserWorksOrRecordersContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class DelUserWorksOrRecordersPresenter_Factory implements b_2<DelUs
 
   // Only wraps the providers. No presenter is built until get() is called.
   public static DelUserWorksOrRecordersPresenter_Factory create(
-      a_2<DelUserWorksOrRecordersContract.Model> modelProvider,
-      a_2<DelUserWorksOrRecordersContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<DelUserWorksOrRecordersContract.Model> modelProvider,
+      Provider<DelUserWorksOrRecordersContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new DelUserWorksOrRecordersPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -4,21 +4,22 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.view.View;
 
-import com.alibaba.android.arouter.b.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.mvp.contract.HomeContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
 
     RxErrorHandler mErrorHandler;
-    f mAppManager;
-    b_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private RxPermissions rxPermissions;
@@ -60,13 +61,13 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     public void toActivity(String path, String params, boolean isRadio) {
         if (params != null) {
-            a_2 postcard = com.alibaba.android.arouter.c.a_2.b().a(path);
-            postcard.a("toActivity", params);
-            postcard.a("isRadio", isRadio);
-            postcard.t();
+            Postcard postcard = ARouter.getInstance().build(path);
+            postcard.withString("toActivity", params);
+            postcard.withBoolean("isRadio", isRadio);
+            postcard.navigation();
         } else {
-            com.alibaba.android.arouter.c.a_2.b().a(path)
-                    .t();
+            ARouter.getInstance().build(path)
+                    .navigation();
         }
     }
 }

@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.TextView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.NetworkUtils;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
@@ -26,11 +26,12 @@ import java.lang.ref.WeakReference;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
     RxErrorHandler mErrorHandler;
-    f mAppManager;
-    b_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private TextView tvGetCode;
@@ -52,7 +53,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .doOnSubscribe(disposable -> ((LoginContract.View) mRootView).showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LoginResp>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -83,7 +84,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -120,7 +121,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     private void setToast(String str) {
-        a_2.a(mRootView.getActivity(), str, false);
+        RxToast.showToast(mRootView.getActivity(), str, false);
     }
 
     /**
@@ -140,7 +141,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -178,7 +179,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     private void toActivity(UserInfo type) {
         mModel.addUserInfo(type); // 存入缓存
         SPUtils.putUserInfo(type); // 存入共享参数
-        com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/MainActivity").t();
+        ARouter.getInstance().build("/ui/activity/MainActivity").navigation();
         mRootView.killMyself();
     }
 

@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.MainContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Creates MainPresenter instances from six providers. Each get() builds a new presenter: the
  * constructor takes the model and view, then the four remaining fields are set.
  */
-public final class MainPresenter_Factory implements b_2<MainPresenter> {
-    private final a_2<MainContract.Model> modelProvider;
+public final class MainPresenter_Factory implements Factory<MainPresenter> {
+    private final Provider<MainContract.Model> modelProvider;
 
-    private final a_2<MainContract.View> rootViewProvider;
+    private final Provider<MainContract.View> rootViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final a_2<f> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MainPresenter_Factory(
-            a_2<MainContract.Model> modelProvider,
-            a_2<MainContract.View> rootViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-            a_2<f> mAppManagerProvider) {
+            Provider<MainContract.Model> modelProvider,
+            Provider<MainContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -56,12 +57,12 @@ public final class MainPresenter_Factory implements b_2<MainPresenter> {
     }
 
     public static MainPresenter_Factory create(
-            a_2<MainContract.Model> modelProvider,
-            a_2<MainContract.View> rootViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-            a_2<f> mAppManagerProvider) {
+            Provider<MainContract.Model> modelProvider,
+            Provider<MainContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new MainPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.integration.f;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.mvpaudioextraction.R;
@@ -38,6 +38,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for the material bank screen. It loads music categories into a title strip and a
@@ -46,8 +47,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Model, MaterialBankContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private MaterialTypeAdapter mTitleAdapter;
     private MaterialBankVPAdapter mContentAdapter;
@@ -181,7 +182,7 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<ReqMaterial>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -217,15 +218,15 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
     }
 
     private void showNotPermissionsDialog(View parentView, String functionName) {
-        com.zyyoona7.popup.b_2 mPop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_permission,
+        EasyPopup mPop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_permission,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        mPop.a(parentView, Gravity.CENTER, 0, 0);
-        TextView contentTv = (TextView) mPop.a(R.id.tv_dialog_content);
+        mPop.showAtLocation(parentView, Gravity.CENTER, 0, 0);
+        TextView contentTv = (TextView) mPop.findViewById(R.id.tv_dialog_content);
         // functionName is inserted into the message shown to the user.
         contentTv.setText("权限不足！" + functionName + "需要的权限还请前往“设置”界面手动授予");
-        mPop.a(R.id.tv_cancel_btn).setOnClickListener(v -> mPop.b());
-        mPop.a(R.id.tv_cancel_btn).setOnClickListener(v -> {
-            mPop.b();
+        mPop.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> mPop.dismiss());
+        mPop.findViewById(R.id.tv_confirm_btn).setOnClickListener(v -> {
+            mPop.dismiss();
             CommonUtils.toSettsing(mRootView.getActivity());
         });
     }
@@ -240,8 +241,8 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
-                        a_2.b().a("/ui/activity/user/UserMusicsActivity")
-                                .t();
+                        ARouter.getInstance().build("/ui/activity/user/UserMusicsActivity")
+                                .navigation();
                     } else {
                         showNotPermissionsDialog(view, "我的音乐");
                     }

@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.MaterialBankContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Creates MaterialBankPresenter instances from six providers. Each get() returns a new presenter
  * built with the model and view, and then the four remaining fields are set.
  */
-public final class MaterialBankPresenter_Factory implements b_2<MaterialBankPresenter> {
-    private final a_2<MaterialBankContract.Model> modelProvider;
+public final class MaterialBankPresenter_Factory implements Factory<MaterialBankPresenter> {
+    private final Provider<MaterialBankContract.Model> modelProvider;
 
-    private final a_2<MaterialBankContract.View> rootViewProvider;
+    private final Provider<MaterialBankContract.View> rootViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final a_2<f> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     public MaterialBankPresenter_Factory(
-            a_2<MaterialBankContract.Model> modelProvider,
-            a_2<MaterialBankContract.View> rootViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-            a_2<f> mAppManagerProvider) {
+            Provider<MaterialBankContract.Model> modelProvider,
+            Provider<MaterialBankContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,12 +60,12 @@ public final class MaterialBankPresenter_Factory implements b_2<MaterialBankPres
      * Only stores the providers. No presenter is created until get() is called.
      */
     public static MaterialBankPresenter_Factory create(
-            a_2<MaterialBankContract.Model> modelProvider,
-            a_2<MaterialBankContract.View> rootViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-            a_2<f> mAppManagerProvider) {
+            Provider<MaterialBankContract.Model> modelProvider,
+            Provider<MaterialBankContract.View> rootViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new MaterialBankPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 

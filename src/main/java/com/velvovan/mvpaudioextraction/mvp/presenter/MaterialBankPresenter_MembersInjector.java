@@ -2,28 +2,29 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Sets the four package-private fields of MaterialBankPresenter. Those fields must stay visible
  * within the package, or these assignments will not compile.
  */
-public final class MaterialBankPresenter_MembersInjector implements b_2<MaterialBankPresenter> {
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class MaterialBankPresenter_MembersInjector implements MembersInjector<MaterialBankPresenter> {
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final a_2<f> mAppManagerProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
-    public MaterialBankPresenter_MembersInjector(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public MaterialBankPresenter_MembersInjector(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
@@ -38,7 +39,7 @@ public final class MaterialBankPresenter_MembersInjector implements b_2<Material
         injectMAppManager(instance, mAppManagerProvider.get());
     }
 
-    public static b_2<MaterialBankPresenter> create(a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+    public static MembersInjector<MaterialBankPresenter> create(Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
         return new MaterialBankPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
     }
 
@@ -54,11 +55,11 @@ public final class MaterialBankPresenter_MembersInjector implements b_2<Material
         instance.mApplication = mApplication;
     }
 
-    public static void injectMImageLoader(MaterialBankPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+    public static void injectMImageLoader(MaterialBankPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectMAppManager(MaterialBankPresenter instance, f mAppManager) {
+    public static void injectMAppManager(MaterialBankPresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

@@ -9,15 +9,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.g;
-import com.liulishuo.filedownloader.q;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadLargeFileListener;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxtool.m;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxNetTool;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.MyStrUtil;
@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vondear.rxtool.view.RxToast;
 
 /**
  * Presenter for one list of audio materials. It keeps the list it shares with the adapter, a queue
@@ -42,8 +44,8 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
   private static final String TAG = "tag";
   RxErrorHandler mErrorHandler;
   Application mApplication;
-  b_2 mImageLoader;
-  f mAppManager;
+  ImageLoader mImageLoader;
+  AppManager mAppManager;
   private MaterialItemAdapter mAdapter;
   private List<ReqMaterial.DataBeanX.DataBean> mMaterialBeanList;
   private List<ReqMaterial.DataBeanX.DataBean> mWaitDownloadList;
@@ -73,7 +75,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
     mAdapter.setOnItemClick(new MaterialItemAdapter.OnItemClick() {
       @Override
       public void onDownloadClick(View v, ReqMaterial.DataBeanX.DataBean item, int position) {
-        if (!m.b(mRootView.getActivity())) {
+        if (!RxNetTool.isNetworkAvailable(mRootView.getActivity())) {
           setToast("请检查网络连接");
           return;
         }
@@ -81,7 +83,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
         // mUserInfo is read once in init, so a login made later is not seen here until init runs
         // again.
         if (mUserInfo.getUserId() == null){
-          com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/LoginActivity").t();
+          ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
           return;
         }
 
@@ -134,42 +136,42 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
 
     String path = setSavePath(userId, item);
 
-    q.a(mRootView.getActivity());
-    a_2 task = q.e().a(item.getMusicUrl());
-    task.a(item);
-    task.a(path, false);
-    task.a(new g() {
+    FileDownloader.setup(mRootView.getActivity());
+    BaseDownloadTask task = FileDownloader.getImpl().create(item.getMusicUrl());
+    task.setTag(item);
+    task.setPath(path, false);
+    task.setListener(new FileDownloadLargeFileListener() {
       @Override
-      protected void progress(a_2 task, long soFarBytes, long totalBytes) {
+      protected void progress(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         log("下载进度：" + soFarBytes + "/" + totalBytes);
       }
 
       @Override
-      protected void paused(a_2 task, long soFarBytes, long totalBytes) {
+      protected void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         log("暂停下载：");
       }
 
       @Override
-      protected void error(a_2 task, Throwable e) {
+      protected void error(BaseDownloadTask task, Throwable e) {
         log("下载失败：" + e.toString());
-        setToast(task.E() + "下载失败");
+        setToast(task.getFilename() + "下载失败");
 
         downloadError(task);
       }
 
       @Override
-      protected void warn(a_2 task) {
+      protected void warn(BaseDownloadTask task) {
 
       }
 
       @Override
-      protected void completed(a_2 task) {
-        log("下载完成：" + task.k());
+      protected void completed(BaseDownloadTask task) {
+        log("下载完成：" + task.getTargetFilePath());
         downloadFinish(userId, item, task);
       }
 
       @Override
-      protected void pending(a_2 task, long soFarBytes, long totalBytes) {
+      protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         log("进入等待");
         // Download state codes in this class are 1 while pending, 2 when finished and 0 after an
         // error.
@@ -196,7 +198,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
     return false;
   }
 
-  private void downloadFinish(String userId, ReqMaterial.DataBeanX.DataBean item, a_2 task) {
+  private void downloadFinish(String userId, ReqMaterial.DataBeanX.DataBean item, BaseDownloadTask task) {
     // The list entry is found by music URL, not by identity, so an equal entry in the list is
     // updated.
     ReqMaterial.DataBeanX.DataBean bean = (ReqMaterial.DataBeanX.DataBean) task.getTag();
@@ -206,7 +208,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
         continue;
 
       b.setDownloadStartCode(2);
-      b.setMusicPath(task.k());
+      b.setMusicPath(task.getTargetFilePath());
 
 
       // The material is stored only for the first entry that matches, because the loop breaks
@@ -233,7 +235,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
     String musicName = item.getBackMusicName();
 
     if (!MyStrUtil.checkStr(musicName)) {
-      musicName = "素材库" + p.a("yyyy_MM_dd_HH_mm_ss");
+      musicName = "素材库" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
     }
 
     StringBuilder sb = new StringBuilder();
@@ -246,7 +248,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
     return path;
   }
 
-  private void downloadError(a_2 task) {
+  private void downloadError(BaseDownloadTask task) {
     ReqMaterial.DataBeanX.DataBean bean = (ReqMaterial.DataBeanX.DataBean) task.getTag();
 
     for (ReqMaterial.DataBeanX.DataBean b : mMaterialBeanList) {
@@ -323,7 +325,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
   }
 
   private void setToast(String msg) {
-    com.vondear.rxtool.t.a_2.a(mRootView.getActivity(), msg, false);
+    RxToast.showToast(mRootView.getActivity(), msg, false);
   }
 
   public void search(String searchContent) {

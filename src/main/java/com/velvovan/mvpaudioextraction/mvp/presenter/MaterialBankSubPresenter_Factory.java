@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.MaterialBankSubContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds the presenter through its constructor, then fills its four injected fields through the
  * static setters of MaterialBankSubPresenter_MembersInjector.
  */
-public final class MaterialBankSubPresenter_Factory implements b_2<MaterialBankSubPresenter> {
-  private final a_2<MaterialBankSubContract.Model> modelProvider;
+public final class MaterialBankSubPresenter_Factory implements Factory<MaterialBankSubPresenter> {
+  private final Provider<MaterialBankSubContract.Model> modelProvider;
 
-  private final a_2<MaterialBankSubContract.View> rootViewProvider;
+  private final Provider<MaterialBankSubContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MaterialBankSubPresenter_Factory(
-      a_2<MaterialBankSubContract.Model> modelProvider,
-      a_2<MaterialBankSubContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<MaterialBankSubContract.Model> modelProvider,
+      Provider<MaterialBankSubContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -61,12 +62,12 @@ public final class MaterialBankSubPresenter_Factory implements b_2<MaterialBankS
   }
 
   public static MaterialBankSubPresenter_Factory create(
-      a_2<MaterialBankSubContract.Model> modelProvider,
-      a_2<MaterialBankSubContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<MaterialBankSubContract.Model> modelProvider,
+      Provider<MaterialBankSubContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MaterialBankSubPresenter_Factory(
         modelProvider,
         rootViewProvider,

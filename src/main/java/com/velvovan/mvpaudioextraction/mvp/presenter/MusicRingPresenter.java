@@ -13,10 +13,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.d_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
@@ -41,6 +41,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.vondear.rxtool.view.RxToast;
 
 /**
  * Presenter for the ring page. It loads a web page, receives ring picks from the page's script
@@ -63,8 +64,8 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public MusicRingPresenter(MusicRingContract.Model model, MusicRingContract.View rootView) {
         super(model, rootView);
@@ -121,7 +122,7 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
                     Intent intent1 = new Intent();
                     intent1.setAction(Intent.ACTION_VIEW);
                     intent1.setData(Uri.parse(url));
-                    a_2.a(intent1);
+                    ArmsUtils.startActivity(intent1);
                     return true;
                 }
                 // Every other URL gets the default handling and loads inside the WebView.
@@ -169,7 +170,7 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
 
     //吐司
     private void setToast(String toast) {
-        com.vondear.rxtool.t.a_2.a(mRootView.getActivity(), toast, false);
+        RxToast.showToast(mRootView.getActivity(), toast, false);
     }
 
     /***
@@ -249,8 +250,8 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
      * 铃声下载
      */
     private void downloadBgm(String url, final String name) {
-        // When d_2.a returns 0, no request is made and message 1 is posted instead.
-        if (d_2.a(mRootView.getActivity()) == 0) {
+        // When DeviceUtils.a returns 0, no request is made and message 1 is posted instead.
+        if (DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
             mWebHandler.sendEmptyMessage(1);
             return;
         }

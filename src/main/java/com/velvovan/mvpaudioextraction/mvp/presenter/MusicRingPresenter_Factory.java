@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.MusicRingContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds MusicRingPresenter from the model and view, then fills the four injected fields. The
  * order matches MusicRingPresenter_MembersInjector.injectMembers.
  */
-public final class MusicRingPresenter_Factory implements b_2<MusicRingPresenter> {
-  private final a_2<MusicRingContract.Model> modelProvider;
+public final class MusicRingPresenter_Factory implements Factory<MusicRingPresenter> {
+  private final Provider<MusicRingContract.Model> modelProvider;
 
-  private final a_2<MusicRingContract.View> rootViewProvider;
+  private final Provider<MusicRingContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MusicRingPresenter_Factory(
-      a_2<MusicRingContract.Model> modelProvider,
-      a_2<MusicRingContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<MusicRingContract.Model> modelProvider,
+      Provider<MusicRingContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,12 +59,12 @@ public final class MusicRingPresenter_Factory implements b_2<MusicRingPresenter>
    * Only stores the providers; none of them is queried until get().
    */
   public static MusicRingPresenter_Factory create(
-      a_2<MusicRingContract.Model> modelProvider,
-      a_2<MusicRingContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<MusicRingContract.Model> modelProvider,
+      Provider<MusicRingContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new MusicRingPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

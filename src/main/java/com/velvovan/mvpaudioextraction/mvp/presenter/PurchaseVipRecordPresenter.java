@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.ListUtils;
 import com.velvovan.mvpaudioextraction.app.utils.NetworkUtils;
@@ -26,6 +26,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the VIP purchase record list. It loads the records of the stored user and binds
@@ -38,8 +39,8 @@ public class PurchaseVipRecordPresenter extends BasePresenter<PurchaseVipRecordC
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public PurchaseVipRecordPresenter(PurchaseVipRecordContract.Model model, PurchaseVipRecordContract.View rootView) {
         super(model, rootView);
@@ -47,7 +48,7 @@ public class PurchaseVipRecordPresenter extends BasePresenter<PurchaseVipRecordC
 
     //吐司
     private void setToast(String toast) {
-        a_2.a(mRootView.getActivity(), toast, false);
+        RxToast.showToast(mRootView.getActivity(), toast, false);
     }
 
     /**
@@ -74,7 +75,7 @@ public class PurchaseVipRecordPresenter extends BasePresenter<PurchaseVipRecordC
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VipPriceResp>(mErrorHandler) {
                     // Reached after RetryWithDelay(3, 2) gives up: up to three retries, two
                     // seconds apart.
@@ -104,7 +105,7 @@ public class PurchaseVipRecordPresenter extends BasePresenter<PurchaseVipRecordC
         // With no stored user id, the login path is opened and this screen closes. No request is
         // sent.
         if (userId == null) {
-            com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/LoginActivity").t();
+            ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
             mRootView.killMyself();
             return;
         }

@@ -2,39 +2,40 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.PurchaseVipRecordContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds PurchaseVipRecordPresenter from the model and view, then fills the four injected fields.
  * The order matches PurchaseVipRecordPresenter_MembersInjector.injectMembers.
  */
-public final class PurchaseVipRecordPresenter_Factory implements b_2<PurchaseVipRecordPresenter> {
-  private final a_2<PurchaseVipRecordContract.Model> modelProvider;
+public final class PurchaseVipRecordPresenter_Factory implements Factory<PurchaseVipRecordPresenter> {
+  private final Provider<PurchaseVipRecordContract.Model> modelProvider;
 
-  private final a_2<PurchaseVipRecordContract.View> rootViewProvider;
+  private final Provider<PurchaseVipRecordContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public PurchaseVipRecordPresenter_Factory(
-      a_2<PurchaseVipRecordContract.Model> modelProvider,
-      a_2<PurchaseVipRecordContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<PurchaseVipRecordContract.Model> modelProvider,
+      Provider<PurchaseVipRecordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,12 +59,12 @@ public final class PurchaseVipRecordPresenter_Factory implements b_2<PurchaseVip
    * Only stores the providers; none is queried until get() is called.
    */
   public static PurchaseVipRecordPresenter_Factory create(
-      a_2<PurchaseVipRecordContract.Model> modelProvider,
-      a_2<PurchaseVipRecordContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+      Provider<PurchaseVipRecordContract.Model> modelProvider,
+      Provider<PurchaseVipRecordContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new PurchaseVipRecordPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

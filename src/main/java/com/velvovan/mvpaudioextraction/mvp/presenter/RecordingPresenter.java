@@ -8,10 +8,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -29,8 +29,12 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.shaohui.bottomdialog.BottomDialog;
 
-import tech.oom.idealrecorder.a_2;
-import tech.oom.idealrecorder.b_2;
+import tech.oom.idealrecorder.IdealRecorder;
+import tech.oom.idealrecorder.StatusListener;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vondear.rxtool.view.RxToast;
+import com.zyyoona7.popup.EasyPopup;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Drives the recording screen. It asks for permissions and configures the recorder. After a file
@@ -39,23 +43,23 @@ import tech.oom.idealrecorder.b_2;
 public class RecordingPresenter extends BasePresenter<RecordingContract.Model, RecordingContract.View> {
     RxErrorHandler mErrorHandler;
 
-    f mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    com.jess.arms.b.e.b_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     private String[] mPermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE
             ,Manifest.permission.READ_PHONE_STATE
             ,Manifest.permission.RECORD_AUDIO};
-    private a_2 idealRecorder;
-    private a_2.i recordConfig;
+    private IdealRecorder idealRecorder;
+    private IdealRecorder.RecordConfig recordConfig;
     /**
      * These are wall-clock ms set by the status callbacks. Their difference becomes the saved
      * duration.
      */
     private long startTime,endTime;
 
-    private b_2 statusListener = new b_2() {
+    private StatusListener statusListener = new StatusListener() {
         @Override public void onStartRecording() {
             mRootView.setRecordingIc(true);
             mRootView.setRecordingTime(true);
@@ -95,32 +99,32 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
         String userPhone = SPUtils.getUserId();
         if(userPhone==null){
             //去登陆界面
-            com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/LoginActivity").t();
+            ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
             mRootView.killMyself();
         }else {
-            String fileName = "录音"+p.a("yyyyMMddhhmmss");
+            String fileName = "录音"+RxTimeTool.getCurrentDateTime("yyyyMMddhhmmss");
             return CommonUtils.getUserFilePath(userPhone,2,fileName);
         }
         return null;
     }
 
     private void initRecorder(){
-        idealRecorder = a_2.i();
+        idealRecorder = IdealRecorder.getInstance();
         // 48000 Hz mono 16-bit PCM is 2 bytes per sample. One second of audio is therefore 96,000
         // bytes, and one minute about 5.76 MB.
-        recordConfig = new a_2.i(MediaRecorder.AudioSource.MIC,
+        recordConfig = new IdealRecorder.RecordConfig(MediaRecorder.AudioSource.MIC,
                 48000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
     }
 
     private void setToast(String msg){
-        com.vondear.rxtool.t.a_2.a(mRootView.getActivity(),msg,false);
+        RxToast.showToast(mRootView.getActivity(),msg,false);
     }
 
     private void showDialog(String path){
-        BottomDialog dialog = BottomDialog.b(mRootView.getFragMana());
-        dialog.a(R.layout.dialog_recording_bottom)
-                .a((v)->{loadView(v,dialog,path);})
-                .g();
+        BottomDialog dialog = BottomDialog.create(mRootView.getFragMana());
+        dialog.setLayoutRes(R.layout.dialog_recording_bottom)
+                .setViewListener(v ->{loadView(v,dialog,path);})
+                .show();
         // Not cancelable, so the only way out is a confirm with an accepted name.
         dialog.setCancelable(false);
     }
@@ -140,10 +144,10 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 String savedPath = path;
                 // The record keeps the original path unless a target path exists and the call with
                 // both paths returns true.
-                if(targetPath!=null && h.a(path,targetPath)) savedPath=targetPath;
+                if(targetPath!=null && RxFileTool.renameFile(path,targetPath)) savedPath=targetPath;
                 //本地保存
                 UserWorkDao.insertWork(userId,new UserWork(
-                        userId,2,name,endTime-startTime,p.a(),savedPath,0L));
+                        userId,2,name,endTime-startTime,RxTimeTool.getCurTimeMills(),savedPath,0L));
                 setToast("保存成功"+savedPath);
             }else {
                 setToast("名称不应包含空格或特殊字符");
@@ -166,18 +170,18 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
      */
     public void startRecord(){
         String path = getSaveFilePath();
-        if(path!=null) idealRecorder.c(path);
+        if(path!=null) idealRecorder.setRecordFilePath(path);
 
-        idealRecorder.a(recordConfig);
-        idealRecorder.a(1800000L);//30分钟 ms
-        idealRecorder.b(200L);
-        idealRecorder.a(statusListener);
+        idealRecorder.setRecordConfig(recordConfig);
+        idealRecorder.setMaxRecordTime(1800000L);//30分钟 ms
+        idealRecorder.setVolumeInterval(200L);
+        idealRecorder.setStatusListener(statusListener);
 
-        idealRecorder.g();
+        idealRecorder.start();
     }
 
     public void stopRecord(){
-        idealRecorder.h();
+        idealRecorder.stop();
     }
 
     /**
@@ -197,14 +201,14 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
     }
 
     public void showPermissionDialog(View v){
-        com.zyyoona7.popup.b_2 pop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(),
+        EasyPopup pop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(),
                 R.layout.dialog_comm_permission, -1);
-        pop.a(v,Gravity.CENTER,0 ,0 );
-        pop.a(R.id.tv_cancel_btn)
-                .setOnClickListener(v2->{pop.b();});
-        pop.a(R.id.tv_confirm_btn)
+        pop.showAtLocation(v, Gravity.CENTER, 0, 0);
+        pop.findViewById(R.id.tv_cancel_btn)
+                .setOnClickListener(v2->{pop.dismiss();});
+        pop.findViewById(R.id.tv_confirm_btn)
                 .setOnClickListener(v2->{
-                    pop.b();
+                    pop.dismiss();
                     MyPermission.toSettings(mRootView.getActivity(),100);
                 });
     }

@@ -2,38 +2,39 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.RecordingContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds a RecordingPresenter from six providers. The model and view go to the constructor. The
  * other four are assigned to fields afterwards.
  */
-public final class RecordingPresenter_Factory implements b_2<RecordingPresenter> {
-  private final a_2<RecordingContract.Model> modelProvider;
+public final class RecordingPresenter_Factory implements Factory<RecordingPresenter> {
+  private final Provider<RecordingContract.Model> modelProvider;
 
-  private final a_2<RecordingContract.View> rootViewProvider;
+  private final Provider<RecordingContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public RecordingPresenter_Factory(a_2<RecordingContract.Model> modelProvider,
-      a_2<RecordingContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public RecordingPresenter_Factory(Provider<RecordingContract.Model> modelProvider,
+      Provider<RecordingContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -52,12 +53,12 @@ public final class RecordingPresenter_Factory implements b_2<RecordingPresenter>
     return instance;
   }
 
-  public static RecordingPresenter_Factory create(a_2<RecordingContract.Model> modelProvider,
-      a_2<RecordingContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public static RecordingPresenter_Factory create(Provider<RecordingContract.Model> modelProvider,
+      Provider<RecordingContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new RecordingPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.vondear.rxtool.view.RxToast;
 
 /**
  * Lets the user pick audio from local files or saved works, then hands the selection to the next
@@ -29,9 +30,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Model, SelectAudioContract.View> {
     RxErrorHandler mErrorHandler;
 
-    f mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    b_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     //判断intent传递过来的参数类型
     private boolean isRadio;
@@ -126,13 +127,13 @@ public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Mode
             //存储到内存
             AppLifecyclesImpl.setTempAudioList(mSelectAudioList);
             if(to!=null){
-                a_2.b().a(to).t();
+                ARouter.getInstance().build(to).navigation();
                 mRootView.killMyself();
             }else {
                 if(code==305 || code==306)
                     mRootView.killMyself();
             }
-        }else com.vondear.rxtool.t.a_2.a(mRootView.getActivity(),"请选择音频",false);
+        }else RxToast.showToast(mRootView.getActivity(),"请选择音频",false);
     }
 
     public void searchAudio(String name){

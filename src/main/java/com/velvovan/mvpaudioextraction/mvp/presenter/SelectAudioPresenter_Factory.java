@@ -2,38 +2,39 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.SelectAudioContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds a SelectAudioPresenter. The model and view are passed to the constructor, and the
  * remaining four dependencies are set on fields afterwards.
  */
-public final class SelectAudioPresenter_Factory implements b_2<SelectAudioPresenter> {
-  private final a_2<SelectAudioContract.Model> modelProvider;
+public final class SelectAudioPresenter_Factory implements Factory<SelectAudioPresenter> {
+  private final Provider<SelectAudioContract.Model> modelProvider;
 
-  private final a_2<SelectAudioContract.View> rootViewProvider;
+  private final Provider<SelectAudioContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public SelectAudioPresenter_Factory(a_2<SelectAudioContract.Model> modelProvider,
-      a_2<SelectAudioContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public SelectAudioPresenter_Factory(Provider<SelectAudioContract.Model> modelProvider,
+      Provider<SelectAudioContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -54,12 +55,12 @@ public final class SelectAudioPresenter_Factory implements b_2<SelectAudioPresen
     return instance;
   }
 
-  public static SelectAudioPresenter_Factory create(a_2<SelectAudioContract.Model> modelProvider,
-      a_2<SelectAudioContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public static SelectAudioPresenter_Factory create(Provider<SelectAudioContract.Model> modelProvider,
+      Provider<SelectAudioContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new SelectAudioPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -6,13 +6,13 @@ import android.app.Application;
 import android.view.Gravity;
 import android.view.View;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.CacheUtil;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -32,6 +32,8 @@ import java.util.Locale;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for the user centre screen. It shows the cached user, refreshes VIP status when
@@ -40,9 +42,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model, UserCenterContract.View> {
 
     RxErrorHandler mErrorHandler;
-    f mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    b_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     private RxPermissions rxPermissions;
 
@@ -65,7 +67,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -85,7 +87,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
                             // -1.
                             if (day > 0 && !"".equals(vipEndTime)) {
                                 SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
-                                String time = p.a(p.b(vipEndTime), sdf1);
+                                String time = RxTimeTool.milliseconds2String(RxTimeTool.string2Milliseconds(vipEndTime), sdf1);
                                 // The end time is reformatted to "yyyy.MM.dd". If reformatting
                                 // yields null or empty, the raw server string is kept.
                                 vipEndTime = time != null && !"".equals(time) ? time : vipEndTime;
@@ -175,23 +177,23 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
     public void showLogoutDialog(View view) {
         // When not logged in, a toast is shown and no popup opens.
         if (!SPUtils.isLogin()) {
-            a_2.c("您尚未登录...");
+            RxToast.info("您尚未登录...");
             return;
         }
 
-        com.zyyoona7.popup.b_2 easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getFragmentActivity(), R.layout.dialog_hint_logout, -1);
-        easyPopup.a(view, Gravity.CENTER, 0, 0);
-        easyPopup.a(R.id.tv_cancel_exit).setOnClickListener(v -> easyPopup.b());
-        easyPopup.a(R.id.tv_confirm_exit).setOnClickListener(v -> {
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getFragmentActivity(), R.layout.dialog_hint_logout, -1);
+        easyPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
+        easyPopup.findViewById(R.id.tv_cancel_exit).setOnClickListener(v -> easyPopup.dismiss());
+        easyPopup.findViewById(R.id.tv_confirm_exit).setOnClickListener(v -> {
             // 清除用户信息
             SPUtils.putUserInfo(null);
             // After the stored user is cleared, the view gets an empty UserInfo rather than null.
             mRootView.setUserInfo(new UserInfo());
-            easyPopup.b();
+            easyPopup.dismiss();
         });
     }
 
     public void toActivity(String activityPath) {
-        com.alibaba.android.arouter.c.a_2.b().a(activityPath).t();
+        ARouter.getInstance().build(activityPath).navigation();
     }
 }

@@ -2,36 +2,37 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserCenterContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Factory that builds the presenter through its two-argument constructor, then fills the four
  * remaining fields by field injection.
  */
-public final class UserCenterPresenter_Factory implements b_2<UserCenterPresenter> {
-  private final a_2<UserCenterContract.Model> modelProvider;
+public final class UserCenterPresenter_Factory implements Factory<UserCenterPresenter> {
+  private final Provider<UserCenterContract.Model> modelProvider;
 
-  private final a_2<UserCenterContract.View> rootViewProvider;
+  private final Provider<UserCenterContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public UserCenterPresenter_Factory(a_2<UserCenterContract.Model> modelProvider,
-      a_2<UserCenterContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public UserCenterPresenter_Factory(Provider<UserCenterContract.Model> modelProvider,
+      Provider<UserCenterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -57,10 +58,10 @@ public final class UserCenterPresenter_Factory implements b_2<UserCenterPresente
   /**
    * Only stores the providers; nothing is resolved until get().
    */
-  public static UserCenterPresenter_Factory create(a_2<UserCenterContract.Model> modelProvider,
-      a_2<UserCenterContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+  public static UserCenterPresenter_Factory create(Provider<UserCenterContract.Model> modelProvider,
+      Provider<UserCenterContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new UserCenterPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -6,11 +6,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.c.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.h;
+import com.vondear.rxtool.RxFileTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -28,6 +28,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.shaohui.bottomdialog.BottomDialog;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for the user's downloaded or local music list. It handles preview playback, search
@@ -36,9 +37,9 @@ import me.shaohui.bottomdialog.BottomDialog;
 public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownloadOrLocalMusicsContract.Model, UserDownloadOrLocalMusicsContract.View> {
 
     RxErrorHandler mErrorHandler;
-    f mAppManager;
+    AppManager mAppManager;
     Application mApplication;
-    b_2 mImageLoader;
+    ImageLoader mImageLoader;
 
     private UserMusicsAdapter mAdapter;
     private List<UserMaterial> mUserMaterialList;
@@ -140,25 +141,25 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
      * 显示底部弹窗
      */
     private void showBottomDialog(UserMaterial u) {
-        BottomDialog workBottomDialog = BottomDialog.b(mRootView.getFragMana());
-        workBottomDialog.a(R.layout.dialog_work_bottom)
-                .a(v -> loadView(v, workBottomDialog, u))
-                .g();
+        BottomDialog workBottomDialog = BottomDialog.create(mRootView.getFragMana());
+        workBottomDialog.setLayoutRes(R.layout.dialog_work_bottom)
+                .setViewListener(v -> loadView(v, workBottomDialog, u))
+                .show();
     }
 
     /**
      * 展示删除提示框
      */
     private void showDialog(View anchorView, UserMaterial u) {
-        com.zyyoona7.popup.b_2 easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
-        easyPopup.a(anchorView, Gravity.CENTER, 0, 0);
-        TextView tv_content = (TextView) easyPopup.a(R.id.tv_dialog_content);
-        TextView tv_confirm = (TextView) easyPopup.a(R.id.tv_confirm_btn);
-        easyPopup.a(R.id.tv_cancel_btn).setOnClickListener(v -> easyPopup.b());
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+        TextView tv_content = (TextView) easyPopup.findViewById(R.id.tv_dialog_content);
+        TextView tv_confirm = (TextView) easyPopup.findViewById(R.id.tv_confirm_btn);
+        easyPopup.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> easyPopup.dismiss());
         tv_content.setText("确定要将所选择的音乐连同本地文件一起删除吗？");
         tv_confirm.setText(R.string.common_confirm);
         tv_confirm.setOnClickListener(v -> {
-            easyPopup.b();
+            easyPopup.dismiss();
             // Order: close the popup, drop focus, remove from the list and refresh, delete the
             // file, then delete the database record only when the item has an id.
             mRootView.setEtFocus(false);
@@ -166,7 +167,7 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
             mUserMaterialList.remove(u);
             mAdapter.refreshData(mUserMaterialList);
             // 通过file删除路径对应的文件
-            h.b(u.getPath());
+            RxFileTool.deleteFile(u.getPath());
             // 删除数据库中该音乐记录
             if (u.getId() != null)
                 mModel.delMaterial(u);
@@ -198,7 +199,7 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
         List<UserWork> list = new ArrayList<>();
         list.add(UserWork.getUserWork(u));
         AppLifecyclesImpl.setTempAudioList(list);
-        a_2.b().a(activityPath).t();
+        ARouter.getInstance().build(activityPath).navigation();
         mRootView.killMyself();
     }
 

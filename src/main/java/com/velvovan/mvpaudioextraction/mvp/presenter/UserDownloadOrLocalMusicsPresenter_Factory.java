@@ -2,37 +2,38 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserDownloadOrLocalMusicsContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Factory that builds the music list presenter from model and view, then injects error handler,
  * application, image loader and app manager.
  */
-public final class UserDownloadOrLocalMusicsPresenter_Factory implements b_2<UserDownloadOrLocalMusicsPresenter> {
-  private final a_2<UserDownloadOrLocalMusicsContract.Model> modelProvider;
+public final class UserDownloadOrLocalMusicsPresenter_Factory implements Factory<UserDownloadOrLocalMusicsPresenter> {
+  private final Provider<UserDownloadOrLocalMusicsContract.Model> modelProvider;
 
-  private final a_2<UserDownloadOrLocalMusicsContract.View> rootViewProvider;
+  private final Provider<UserDownloadOrLocalMusicsContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public UserDownloadOrLocalMusicsPresenter_Factory(
-      a_2<UserDownloadOrLocalMusicsContract.Model> modelProvider,
-      a_2<UserDownloadOrLocalMusicsContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+      Provider<UserDownloadOrLocalMusicsContract.Model> modelProvider,
+      Provider<UserDownloadOrLocalMusicsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -59,10 +60,10 @@ public final class UserDownloadOrLocalMusicsPresenter_Factory implements b_2<Use
    * Only stores the six providers; nothing is resolved until get() is called.
    */
   public static UserDownloadOrLocalMusicsPresenter_Factory create(
-      a_2<UserDownloadOrLocalMusicsContract.Model> modelProvider,
-      a_2<UserDownloadOrLocalMusicsContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider, a_2<Application> mApplicationProvider,
-      a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider, a_2<f> mAppManagerProvider) {
+      Provider<UserDownloadOrLocalMusicsContract.Model> modelProvider,
+      Provider<UserDownloadOrLocalMusicsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider, Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider, Provider<AppManager> mAppManagerProvider) {
     return new UserDownloadOrLocalMusicsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserMusicsPresenter extends BasePresenter<UserMusicsContract.Model, UserMusicsContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     //用户-本地音乐
     private List<UserMaterial> mCurMaterlList;
@@ -73,11 +73,11 @@ public class UserMusicsPresenter extends BasePresenter<UserMusicsContract.Model,
         // tabStr has only two titles, so an adapter with more than two pages would make tabStr[i]
         // throw.
         for (int i = 0; i < mRootView.getTabLayout().getTabCount(); i++) {
-            TabLayout.g tab = mRootView.getTabLayout().a(i);
+            TabLayout.Tab tab = mRootView.getTabLayout().getTabAt(i);
             if (tab != null) {
                 //----item_top_tab
-                tab.a(R.layout.item_top_tab);
-                View customView = tab.a();
+                tab.setCustomView(R.layout.item_top_tab);
+                View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView viewById = customView.findViewById(R.id.tv_top_tab_btn);
                     viewById.setText(tabStr[i]);
@@ -91,10 +91,10 @@ public class UserMusicsPresenter extends BasePresenter<UserMusicsContract.Model,
             }
         }
         //---tabLayout的滑动监听
-        mRootView.getTabLayout().a(new TabLayout.d_2() {
+        mRootView.getTabLayout().addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g tab) {
-                View view = tab.a();
+            public void onTabSelected(TabLayout.Tab tab) {
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvTab = view.findViewById(R.id.tv_top_tab_btn);
                     tvTab.setTextColor(mRootView.getActivity().getResources().getColor(R.color.white));
@@ -103,8 +103,8 @@ public class UserMusicsPresenter extends BasePresenter<UserMusicsContract.Model,
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g tab) {
-                View view = tab.a();
+            public void onTabUnselected(TabLayout.Tab tab) {
+                View view = tab.getCustomView();
                 if (view != null) {
                     TextView tvTab = view.findViewById(R.id.tv_top_tab_btn);
                     tvTab.setTextColor(mRootView.getActivity().getResources().getColor(R.color.cl_ff2a2a2a));
@@ -113,7 +113,7 @@ public class UserMusicsPresenter extends BasePresenter<UserMusicsContract.Model,
             }
 
             @Override
-            public void onTabReselected(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

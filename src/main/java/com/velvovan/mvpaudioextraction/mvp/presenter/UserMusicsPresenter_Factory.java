@@ -2,14 +2,15 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 
-import b.c.b_2;
+import dagger.internal.Factory;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserMusicsContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * Builds a UserMusicsPresenter from six holders. Two feed the constructor, and four feed fields
@@ -19,24 +20,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "unchecked",
     "rawtypes"
 })
-public final class UserMusicsPresenter_Factory implements b_2<UserMusicsPresenter> {
-  private final a_2<UserMusicsContract.Model> modelProvider;
+public final class UserMusicsPresenter_Factory implements Factory<UserMusicsPresenter> {
+  private final Provider<UserMusicsContract.Model> modelProvider;
 
-  private final a_2<UserMusicsContract.View> rootViewProvider;
+  private final Provider<UserMusicsContract.View> rootViewProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final a_2<f> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
-  public UserMusicsPresenter_Factory(a_2<UserMusicsContract.Model> modelProvider,
-      a_2<UserMusicsContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public UserMusicsPresenter_Factory(Provider<UserMusicsContract.Model> modelProvider,
+      Provider<UserMusicsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -58,11 +59,11 @@ public final class UserMusicsPresenter_Factory implements b_2<UserMusicsPresente
     return instance;
   }
 
-  public static UserMusicsPresenter_Factory create(a_2<UserMusicsContract.Model> modelProvider,
-      a_2<UserMusicsContract.View> rootViewProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider, a_2<com.jess.arms.b.e.b_2> mImageLoaderProvider,
-      a_2<f> mAppManagerProvider) {
+  public static UserMusicsPresenter_Factory create(Provider<UserMusicsContract.Model> modelProvider,
+      Provider<UserMusicsContract.View> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider, Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new UserMusicsPresenter_Factory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 

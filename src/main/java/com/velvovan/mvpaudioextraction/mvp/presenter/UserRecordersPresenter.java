@@ -6,11 +6,11 @@ import android.media.MediaPlayer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.app.utils.MySoftKeyBoardUtil;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserRecordersContract;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserRecordersPresenter extends BasePresenter<UserRecordersContract.Model, UserRecordersContract.View> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    b_2 mImageLoader;
-    f mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     private UserRecordersAdapter mAdapter;
     private List<UserWork> mUserRecorders;
@@ -51,7 +51,7 @@ public class UserRecordersPresenter extends BasePresenter<UserRecordersContract.
         mAdapter.setOnItemClick((userWork, closePlayer) -> {
             // If the check on the path fails, a toast is shown and the method returns before the
             // player is touched.
-            if (!h.e(userWork.getaPath())) {
+            if (!RxFileTool.isFileExists(userWork.getaPath())) {
                 setToast("文件不存在或已损坏");
                 return;
             }
@@ -108,7 +108,7 @@ public class UserRecordersPresenter extends BasePresenter<UserRecordersContract.
     }
 
     private void setToast(String msg) {
-        a_2.a(mRootView.getActivity(), msg, false);
+        RxToast.showToast(mRootView.getActivity(), msg, false);
     }
 
     private void softKeyBoardListener() {

@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.MySoftKeyBoardUtil;
@@ -26,6 +26,7 @@ import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.shaohui.bottomdialog.BottomDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Presenter for the user's works list. It loads the works for the stored user id, plays one at a
@@ -34,8 +35,8 @@ import me.shaohui.bottomdialog.BottomDialog;
 public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, UserWorksContract.View> {
 
     RxErrorHandler mErrorHandler;
-    f mAppManager;
-    b_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     private UserWorksAdapter mAdapter;
@@ -156,7 +157,7 @@ public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, U
     }
 
     private void setToast(String message) {
-        a_2.a(mRootView.getActivity(), message, false);
+        RxToast.showToast(mRootView.getActivity(), message, false);
     }
 
     /**
@@ -165,11 +166,11 @@ public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, U
      */
     private void showBottomDialog(UserWork userWork) {
 
-        BottomDialog bottomDialog = BottomDialog.b(mRootView.getFragMana());
+        BottomDialog bottomDialog = BottomDialog.create(mRootView.getFragMana());
         bottomDialog
-                .a(R.layout.dialog_work_bottom)
-                .a(v -> loadView(v, bottomDialog, userWork))
-                .g();
+                .setLayoutRes(R.layout.dialog_work_bottom)
+                .setViewListener(v -> loadView(v, bottomDialog, userWork))
+                .show();
 
     }
 
@@ -201,9 +202,9 @@ public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, U
 
         releasePlay();
 
-        com.alibaba.android.arouter.c.a_2.b()
-                .a(path)
-                .t();
+        ARouter.getInstance()
+                .build(path)
+                .navigation();
         mRootView.killMyself();
     }
 

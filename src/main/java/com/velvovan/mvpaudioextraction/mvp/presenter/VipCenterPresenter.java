@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.c.g;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.ListUtils;
@@ -28,6 +28,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for the VIP screen. It fetches the price list once and shows it in a grid, and a tap
@@ -35,8 +36,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  */
 public class VipCenterPresenter extends BasePresenter<VipCenterContract.Model, VipCenterContract.View> {
     RxErrorHandler mErrorHandler;
-    f mAppManager;
-    b_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
     public VipCenterPresenter(VipCenterContract.Model model, VipCenterContract.View rootView) {
@@ -81,7 +82,7 @@ public class VipCenterPresenter extends BasePresenter<VipCenterContract.Model, V
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<VipPriceResp>(mErrorHandler) {
                     @Override
                     public void onNext(VipPriceResp vipPriceResp) {
@@ -138,16 +139,16 @@ public class VipCenterPresenter extends BasePresenter<VipCenterContract.Model, V
      * button only dismisses it.
      */
     private void showPayDialog(View view, VipPriceResp.ListBean listBean) {
-        com.zyyoona7.popup.b_2 easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_pay, -1);
-        easyPopup.a(view, 17, 0, 0);
-        easyPopup.a(R.id.iv_wx_btn).setOnClickListener(view1 -> {
-            easyPopup.b();
-            a_2.a(mRootView.getActivity(), "支付" + listBean.getPrice(), false);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_pay, -1);
+        easyPopup.showAtLocation(view, 17, 0, 0);
+        easyPopup.findViewById(R.id.iv_wx_btn).setOnClickListener(view1 -> {
+            easyPopup.dismiss();
+            RxToast.showToast(mRootView.getActivity(), "支付" + listBean.getPrice(), false);
         });
-        easyPopup.a(R.id.iv_zfb_btn).setOnClickListener(view1 -> {
-            easyPopup.b();
-            a_2.a(mRootView.getActivity(), "支付" + listBean.getPrice(), false);
+        easyPopup.findViewById(R.id.iv_zfb_btn).setOnClickListener(view1 -> {
+            easyPopup.dismiss();
+            RxToast.showToast(mRootView.getActivity(), "支付" + listBean.getPrice(), false);
         });
-        easyPopup.a(R.id.iv_cancel_pay_btn).setOnClickListener(view1 -> easyPopup.b());
+        easyPopup.findViewById(R.id.iv_cancel_pay_btn).setOnClickListener(view1 -> easyPopup.dismiss());
     }
 }

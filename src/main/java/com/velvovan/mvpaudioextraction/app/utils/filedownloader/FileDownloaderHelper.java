@@ -3,8 +3,8 @@ package com.velvovan.mvpaudioextraction.app.utils.filedownloader;
 import android.app.Application;
 import android.content.Context;
 
-import com.liulishuo.filedownloader.q;
-import com.liulishuo.filedownloader.services.c_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.DownloadMgrInitialParams;
 
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +17,7 @@ public class FileDownloaderHelper {
     private static final int CONNECT_TIMEOUT = 30;
 
     public static void setup(Application context) {
-            q.a((Context) context);
+            FileDownloader.setup((Context) context);
     }
 
     // 使用自定义的 OkHttp 连接初始化下载器
@@ -25,9 +25,9 @@ public class FileDownloaderHelper {
 
         OkHttpClient.Builder builder = (new okhttp3.OkHttpClient.Builder()).readTimeout(READ_TIMEOUT, TimeUnit.SECONDS).writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS).connectTimeout(CONNECT_TIMEOUT,TimeUnit.SECONDS);
         SSLTrustManager.addVerify(builder);
-        c_2.a_2 config = q.a(application);
-        config.a(new OkHttp3Connection.Creator(builder));
-        config.a();
+        DownloadMgrInitialParams.InitCustomMaker config = FileDownloader.setupOnApplicationOnCreate(application);
+        config.connectionCreator(new OkHttp3Connection.Creator(builder));
+        config.commit();
 
     }
 }

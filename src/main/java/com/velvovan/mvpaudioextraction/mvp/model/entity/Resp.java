@@ -319,6 +319,7 @@ public class Resp {
         private String price;//价格
         private String path;//文件本地路径
         private boolean isAdd;//加号；true 为显示加号
+        private boolean isChoice;
 
         public String getMark() {
             return mark;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.c.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
@@ -67,7 +67,7 @@ public class OtherFunctionActivity extends AppCompatActivity implements View.OnC
                         , Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        a_2.b().a("/ui/activity/fun/RecordingActivity").t();
+                        ARouter.getInstance().build("/ui/activity/fun/RecordingActivity").navigation();
                         // This screen closes only on success. On refusal it stays open, and the
                         // clicked view is passed to the popup.
                         finish();

@@ -11,15 +11,18 @@ import android.widget.CheckBox;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.vondear.rxui.view.c.a_2;
+import com.vondear.rxui.view.dialog.RxDialog;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.ActivityLifecycleCallbacksImpl;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.vondear.rxtool.view.RxToast;
 
 //欢迎页面
 public class StartPageActivity extends AppCompatActivity implements View.OnClickListener {
     private CheckBox mCb;
-    private a_2 rxDialog;//用户协议对话框
+    private RxDialog rxDialog;//用户协议对话框
     private RxPermissions rxPermissions;
 
     @Override
@@ -56,7 +59,7 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
         view.findViewById(R.id.tv_user_agreement_btn).setOnClickListener(this);
         view.findViewById(R.id.tv_privacy_policy_btn).setOnClickListener(this);
         mCb = view.findViewById(R.id.cb_confirm_read);
-        rxDialog = new a_2(this, 0.4f, Gravity.CENTER);
+        rxDialog = new RxDialog(this, 0.4f, Gravity.CENTER);
         rxDialog.setContentView(view);
         // Tapping outside cannot close the dialog, so only the dialog's own buttons close it.
         rxDialog.setCanceledOnTouchOutside(false);
@@ -76,7 +79,7 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
                 // Confirm does nothing until the checkbox is ticked. The message is shown and
                 // nothing is saved.
                 if (!mCb.isChecked()) {
-                    com.vondear.rxtool.t.a_2.a(StartPageActivity.this, "\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u76f8\u5173\u534f\u8bae", false);
+                    RxToast.showToast(StartPageActivity.this, "\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u76f8\u5173\u534f\u8bae", false);
                     return;
                 }
                 //同意
@@ -111,11 +114,11 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
      * @param agreementCode 1-用户协议 2-隐私政策
      */
     private void toActivity(int agreementCode) {
-        com.alibaba.android.arouter.b.a_2 postcard = com.alibaba.android.arouter.c.a_2.b()
-                .a("/ui/activity/user/UserAgreementActivity");
+        Postcard postcard = ARouter.getInstance()
+                .build("/ui/activity/user/UserAgreementActivity");
         // Only the values 1 and 2 are ever passed under this key, as the method's doc lists.
-        postcard.a("agreementCode", agreementCode);
-        postcard.t();
+        postcard.withInt("agreementCode", agreementCode);
+        postcard.navigation();
     }
 
     @SuppressLint("CheckResult")
@@ -127,7 +130,7 @@ public class StartPageActivity extends AppCompatActivity implements View.OnClick
                         , Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
-                    com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/MainActivity").t();
+                    ARouter.getInstance().build("/ui/activity/MainActivity").navigation();
                      finish();
                 });
     }

@@ -2,7 +2,7 @@ package com.velvovan.mvpaudioextraction.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
@@ -40,14 +40,14 @@ public class AudioMixingAdapter extends BaseQuickAdapter<UserWork, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, UserWork item) {
-        helper.a(R.id.tv_audio_name, item.getaName());
-        helper.a(R.id.iv_play_btn, !item.isSelect());
-        helper.b(R.id.iv_play_btn, item.isPlay() ? R.mipmap.comm_pause_01_ic : R.mipmap.comm_play_red_04_ic);
+        helper.setText(R.id.tv_audio_name, item.getaName());
+        helper.setGone(R.id.iv_play_btn, !item.isSelect());
+        helper.setImageResource(R.id.iv_play_btn, item.isPlay() ? R.mipmap.comm_pause_01_ic : R.mipmap.comm_play_red_04_ic);
         // An end time of 0 means the full length is used. For example, duration 90000, start 30000
         // and end 0 give a selected span of 60000.
         long playEndTime = item.getPlayEndTime() == 0 ? item.getDuration() : item.getPlayEndTime();
         long selectTime = playEndTime - item.getPlayStartTime();
-        String selectTimeRange = p.a(selectTime, sdf);
-        helper.a(R.id.tv_select_time, selectTimeRange);
+        String selectTimeRange = RxTimeTool.milliseconds2String(selectTime, sdf);
+        helper.setText(R.id.tv_select_time, selectTimeRange);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
@@ -105,7 +105,7 @@ public class DelWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void loadWorkViewHolder(ViewHolderWork viewHolder, UserWork work, int i) {
         viewHolder.tvWorkName.setText(work.getaName());
-        String time = p.a(work.getaLastModifyTime(), sdf);
+        String time = RxTimeTool.milliseconds2String(work.getaLastModifyTime(), sdf);
         viewHolder.tvCreateTime.setText(time);
         viewHolder.ivSelectBtn.setImageResource(work.isSelect() ? R.mipmap.comm_selected_red_ic : R.mipmap.comm_not_selected_red_ic);
         viewHolder.ivSelectBtn.setOnClickListener(null);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
 import com.velvovan.mvpaudioextraction.app.utils.MyAnimUtil;
@@ -83,7 +83,7 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
             if (MyStrUtil.checkStr(SPUtils.getUserId())) {
                 setDownloadListener(v, dataBean, position);
             } else {
-                a_2.a(context, "您尚未登录", false);
+                RxToast.showToast(context, "您尚未登录", false);
 
             }
         });
@@ -140,7 +140,7 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
                 dataBean.setDownloadStartCode(0);
                 notifyItemChanged(position);
             }
-            a_2.a(context, "请先下载", false);
+            RxToast.showToast(context, "请先下载", false);
             return;
         }else {
             // Marked without its own redraw; the full refresh below shows it when a listener is

@@ -20,9 +20,9 @@ public class PriceAdapter extends BaseQuickAdapter<VipPriceResp.ListBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, VipPriceResp.ListBean item) {
-        helper.a(R.id.tv_vip_price, "￥" + item.getPrice());
-        helper.a(R.id.tv_vip_time, item.getMark());
+        helper.setText(R.id.tv_vip_price, "￥" + item.getPrice());
+        helper.setText(R.id.tv_vip_time, item.getMark());
         // The row position modulo 4 picks the background; for example, position 5 uses bgArr[1].
-        helper.a(R.id.ll_item_root, bgArr[helper.getLayoutPosition() % 4]);
+        helper.setBackgroundResource(R.id.ll_item_root, bgArr[helper.getLayoutPosition() % 4]);
     }
 }

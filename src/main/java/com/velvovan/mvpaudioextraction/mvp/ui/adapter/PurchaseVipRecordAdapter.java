@@ -21,8 +21,8 @@ public class PurchaseVipRecordAdapter extends BaseQuickAdapter<VipPriceResp.Data
     protected void convert(BaseViewHolder helper, VipPriceResp.DataBean item) {
         // Mark followed by the day count in full-width parentheses; mark "A" with day 30 gives
         // "A（30天）".
-        helper.a(R.id.tv_vip_day, item.getMark() + "（" + item.getDay() + "天）");
-        helper.a(R.id.tv_order_umber, "订单号" + item.getOrder_no());
-        helper.a(R.id.tv_purchase_vip_date, item.getDueDate());
+        helper.setText(R.id.tv_vip_day, item.getMark() + "（" + item.getDay() + "天）");
+        helper.setText(R.id.tv_order_umber, "订单号" + item.getOrder_no());
+        helper.setText(R.id.tv_purchase_vip_date, item.getDueDate());
     }
 }

@@ -20,10 +20,10 @@ public class SelectSilentAudioAdapter extends BaseQuickAdapter<UserWork, BaseVie
     protected void convert(BaseViewHolder helper, UserWork item) {
 
         helper
-                .a(R.id.tv_audio_name, item.getaName());
+                .setText(R.id.tv_audio_name, item.getaName());
 
         helper
-                .b(R.id.iv_audio_select_btn, item.isSelect() ? R.mipmap.comm_selected_red_ic : R.mipmap.comm_not_selected_red_ic);
+                .setImageResource(R.id.iv_audio_select_btn, item.isSelect() ? R.mipmap.comm_selected_red_ic : R.mipmap.comm_not_selected_red_ic);
 
     }
 }

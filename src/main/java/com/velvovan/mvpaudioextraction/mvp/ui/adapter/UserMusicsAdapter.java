@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
 
@@ -47,8 +47,8 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
      * must ensure mOnItemClick is set.
      */
     private void playListener(final UserMaterial audio, final int position) {
-        if (!h.e(audio.getPath())) {
-            a_2.a(context, "文件不存在或已损坏", false);
+        if (!RxFileTool.isFileExists(audio.getPath())) {
+            RxToast.showToast(context, "文件不存在或已损坏", false);
             return;
         }
 
@@ -155,8 +155,8 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
         // The menu gets the same h.e path check as play before the dialog callback runs.
         holder.ivMenuBtn.setOnClickListener((view) -> {
             if (null != mOnItemClick) {
-                if (!h.e(work.getPath())) {
-                    a_2.a(context, "文件不存在或已损坏", false);
+                if (!RxFileTool.isFileExists(work.getPath())) {
+                    RxToast.showToast(context, "文件不存在或已损坏", false);
                     return;
                 }
                 mOnItemClick.onShowBottomDialog(work, position, view);

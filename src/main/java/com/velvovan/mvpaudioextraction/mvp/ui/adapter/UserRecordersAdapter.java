@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
@@ -95,7 +95,7 @@ public class UserRecordersAdapter extends RecyclerView.Adapter<UserRecordersAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final UserWork work = mFilterList.get(position);
         holder.tvWorkName.setText(work.getaName());
-        String tetCreateDateAndSize = p.a(work.getaLastModifyTime(), sdf2);
+        String tetCreateDateAndSize = RxTimeTool.milliseconds2String(work.getaLastModifyTime(), sdf2);
         String textResult = "";
         // A size of 0 leaves the date text alone. Otherwise "|" and the size are appended, so a
         // size of 2048 ends the text with "|2048".

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vondear.rxtool.h;
-import com.vondear.rxtool.p;
-import com.vondear.rxtool.t.a_2;
+import com.vondear.rxtool.RxFileTool;
+import com.vondear.rxtool.RxTimeTool;
+import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
@@ -92,7 +92,7 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
         // The date part comes from p.a with the yyyy-MM-dd format. The size is appended after '|'
         // only when non-zero, so a size of 2048 gives "<date>|2048" and a size of 0 gives the date
         // alone.
-        String timeString = p.a(work.getaLastModifyTime(), sdf2);
+        String timeString = RxTimeTool.milliseconds2String(work.getaLastModifyTime(), sdf2);
         if (work.getaSize() != 0) {
             timeString += "|" + work.getaSize();
         }
@@ -123,8 +123,8 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
         holder.ivPlayBtn.setOnClickListener(null);
         holder.ivPlayBtn.setOnClickListener(v -> {
             if (mOnItemClick != null) {
-                if (!h.e(work.getaPath())) {
-                    a_2.a(context,"文件不存在或已损坏",false);
+                if (!RxFileTool.isFileExists(work.getaPath())) {
+                    RxToast.showToast(context,"文件不存在或已损坏",false);
                     return;
                 }
                 // Clicking a different work first resets the previous one to not playing and not
@@ -149,8 +149,8 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
         holder.ivMenuBtn.setOnClickListener(null);
         holder.ivMenuBtn.setOnClickListener(v -> {
             if (mOnItemClick != null) {
-                if (!h.e(work.getaPath())) {
-                    a_2.a(context,"文件不存在或已损坏",false);
+                if (!RxFileTool.isFileExists(work.getaPath())) {
+                    RxToast.showToast(context,"文件不存在或已损坏",false);
                     return;
                 }
                 mOnItemClick.onShowBottomDialog(work, position,v);

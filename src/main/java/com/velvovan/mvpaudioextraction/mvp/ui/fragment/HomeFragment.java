@@ -16,13 +16,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.di.component.DaggerHomeComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.HomeContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.HomePresenter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 首页
@@ -42,7 +43,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * reads mPresenter, so this injection has to have happened by then.
      */
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -82,13 +83,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

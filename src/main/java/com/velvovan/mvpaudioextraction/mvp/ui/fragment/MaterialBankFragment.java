@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
@@ -26,6 +26,8 @@ import com.velvovan.mvpaudioextraction.di.component.DaggerMaterialBankComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.MaterialBankContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.MainPresenter;
 import com.velvovan.mvpaudioextraction.mvp.presenter.MaterialBankPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 素材库
@@ -94,7 +96,7 @@ public class MaterialBankFragment extends BaseFragment<MaterialBankPresenter> im
 	}
 
 	@Override
-	public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerMaterialBankComponent
 				.builder()
 				.appComponent(appComponent)
@@ -114,13 +116,13 @@ public class MaterialBankFragment extends BaseFragment<MaterialBankPresenter> im
 	}
 
 	public void showMessage(@NonNull String message) {
-		f.a(message);
-		a_2.a(message);
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	public void launchActivity(@NonNull Intent intent) {
-		f.a(intent);
-		a_2.a(intent);
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	@Override
@@ -152,7 +154,7 @@ public class MaterialBankFragment extends BaseFragment<MaterialBankPresenter> im
 				// With no stored user id, open the login route and return, so the permission check
 				// runs only for a logged-in user.
 				if (SPUtils.getUserId() == null) {
-					com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/LoginActivity").t();
+					ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
 					return;
 				}
 				mPresenter.checkPermission(view);

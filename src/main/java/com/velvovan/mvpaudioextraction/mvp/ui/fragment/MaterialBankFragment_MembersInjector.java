@@ -1,29 +1,29 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.fragment;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.velvovan.mvpaudioextraction.mvp.presenter.MaterialBankPresenter;
 
-public final class MaterialBankFragment_MembersInjector implements b_2<MaterialBankFragment> {
-	private final a_2<MaterialBankPresenter> mPresenterProvider;
+public final class MaterialBankFragment_MembersInjector implements MembersInjector<MaterialBankFragment> {
+	private final Provider<MaterialBankPresenter> mPresenterProvider;
 
-	public MaterialBankFragment_MembersInjector(a_2<MaterialBankPresenter> mPresenterProvider) {
+	public MaterialBankFragment_MembersInjector(Provider<MaterialBankPresenter> mPresenterProvider) {
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static b_2<MaterialBankFragment> create(a_2<MaterialBankPresenter> mPresenterProvider) {
+	public static MembersInjector<MaterialBankFragment> create(Provider<MaterialBankPresenter> mPresenterProvider) {
 		return new MaterialBankFragment_MembersInjector(mPresenterProvider);
 	}
 
 	/**
-	 * Each call takes a presenter from the provider and passes it with the instance to c_2.a.
+	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.a.
 	 * Nothing is kept between calls.
 	 */
 	@Override
 	public void injectMembers(MaterialBankFragment instance) {
-		c_2.a(instance, mPresenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
 	}
 }

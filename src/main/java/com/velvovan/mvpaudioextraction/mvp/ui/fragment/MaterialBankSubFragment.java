@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.di.component.DaggerMaterialBankSubComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.MaterialBankSubContract;
@@ -26,6 +26,7 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.ReqMaterial;
 import com.velvovan.mvpaudioextraction.mvp.presenter.MaterialBankSubPresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 public class MaterialBankSubFragment extends BaseFragment<MaterialBankSubPresenter> implements MaterialBankSubContract.View {
 	@BindView(R.id.rv_material_list)
@@ -102,7 +103,7 @@ public class MaterialBankSubFragment extends BaseFragment<MaterialBankSubPresent
 	}
 
 	@Override
-	public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerMaterialBankSubComponent
 				.builder()
 				.appComponent(appComponent)
@@ -122,13 +123,13 @@ public class MaterialBankSubFragment extends BaseFragment<MaterialBankSubPresent
 	}
 
 	public void showMessage(@NonNull String message) {
-		f.a(message);
-		a_2.a(message);
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	public void launchActivity(@NonNull Intent intent) {
-		f.a(intent);
-		a_2.a(intent);
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	@Override

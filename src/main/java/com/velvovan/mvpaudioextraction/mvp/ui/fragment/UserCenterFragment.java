@@ -19,8 +19,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.CacheUtil;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
@@ -28,6 +28,7 @@ import com.velvovan.mvpaudioextraction.di.component.DaggerUserCenterComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserCenterContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserCenterPresenter;
+import com.jess.arms.di.component.AppComponent;
 
 public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implements UserCenterContract.View {
 	@BindView(R.id.iv_user_head)
@@ -65,7 +66,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
 	}
 
 	@Override
-	public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 		DaggerUserCenterComponent
 				.builder()
 				.appComponent(appComponent)
@@ -85,13 +86,13 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
 	}
 
 	public void showMessage(@NonNull String message) {
-		f.a(message);
-		a_2.a(message);
+		Preconditions.checkNotNull(message);
+		ArmsUtils.snackbarText(message);
 	}
 
 	public void launchActivity(@NonNull Intent intent) {
-		f.a(intent);
-		a_2.a(intent);
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 	@Override

@@ -1,29 +1,29 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.fragment;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserCenterPresenter;
 
-public final class UserCenterFragment_MembersInjector implements b_2<UserCenterFragment> {
-	private final a_2<UserCenterPresenter> mPresenterProvider;
+public final class UserCenterFragment_MembersInjector implements MembersInjector<UserCenterFragment> {
+	private final Provider<UserCenterPresenter> mPresenterProvider;
 
-	public UserCenterFragment_MembersInjector(a_2<UserCenterPresenter> mPresenterProvider) {
+	public UserCenterFragment_MembersInjector(Provider<UserCenterPresenter> mPresenterProvider) {
 		this.mPresenterProvider = mPresenterProvider;
 	}
 
-	public static b_2<UserCenterFragment> create(a_2<UserCenterPresenter> mPresenterProvider) {
+	public static MembersInjector<UserCenterFragment> create(Provider<UserCenterPresenter> mPresenterProvider) {
 		return new UserCenterFragment_MembersInjector(mPresenterProvider);
 	}
 
 	/**
-	 * Each call takes a presenter from the provider and passes it with the instance to c_2.a. The
+	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.a. The
 	 * provider is held, not a presenter.
 	 */
 	@Override
 	public void injectMembers(UserCenterFragment instance) {
-		c_2.a(instance, mPresenterProvider.get());
+		BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
 	}
 }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.MyViewUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerUserDownloadOrLocalMusicsComponent;
@@ -27,6 +27,7 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserDownloadOrLocalMusicsPresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Shows one list of user materials, pushes it to the presenter on start and forwards every
@@ -53,7 +54,7 @@ public class UserDownloadOrLocalMusicsFragment extends BaseFragment<UserDownload
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerUserDownloadOrLocalMusicsComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -115,13 +116,13 @@ public class UserDownloadOrLocalMusicsFragment extends BaseFragment<UserDownload
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
@@ -28,6 +28,7 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.AdjustVolumePresenter;
 import com.velvovan.mvpaudioextraction.mvp.ui.helper.AudioMngHelper;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 调节音量
@@ -126,7 +127,7 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
      * field.
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAdjustVolumeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -147,13 +148,13 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

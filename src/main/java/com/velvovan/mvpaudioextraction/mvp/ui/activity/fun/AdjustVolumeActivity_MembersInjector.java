@@ -1,30 +1,31 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.activity.fun;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.velvovan.mvpaudioextraction.mvp.presenter.AdjustVolumePresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Each injectMembers call takes a presenter from the provider and passes it, together with the
- * activity, to com.jess.arms.base.b_2.a.
+ * activity, to BaseActivity_MembersInjector.a.
  */
-public final class AdjustVolumeActivity_MembersInjector implements b_2<AdjustVolumeActivity> {
-  private final a_2<AdjustVolumePresenter> mPresenterProvider;
+public final class AdjustVolumeActivity_MembersInjector implements MembersInjector<AdjustVolumeActivity> {
+  private final Provider<AdjustVolumePresenter> mPresenterProvider;
 
-  public AdjustVolumeActivity_MembersInjector(a_2<AdjustVolumePresenter> mPresenterProvider) {
+  public AdjustVolumeActivity_MembersInjector(Provider<AdjustVolumePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<AdjustVolumeActivity> create(
-      a_2<AdjustVolumePresenter> mPresenterProvider) {
+  public static MembersInjector<AdjustVolumeActivity> create(
+      Provider<AdjustVolumePresenter> mPresenterProvider) {
     return new AdjustVolumeActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(AdjustVolumeActivity instance) {
     // get() runs once per injection. Whether that yields a new presenter depends on the provider.
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

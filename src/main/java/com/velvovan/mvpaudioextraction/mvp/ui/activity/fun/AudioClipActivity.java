@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
@@ -27,9 +27,10 @@ import com.velvovan.mvpaudioextraction.di.component.DaggerAudioClipComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.AudioClipContract;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.presenter.AudioClipPresenter;
-import com.velvovan.mvpaudioextraction.mvp.ui.helper.SeekRangeBar;
+import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 音频剪辑
@@ -137,7 +138,7 @@ public class AudioClipActivity extends BaseActivity<AudioClipPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAudioClipComponent
                 .builder()
                 .appComponent(appComponent)
@@ -158,13 +159,13 @@ public class AudioClipActivity extends BaseActivity<AudioClipPresenter> implemen
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -190,8 +191,8 @@ public class AudioClipActivity extends BaseActivity<AudioClipPresenter> implemen
                 mPresenter.playAudio();
                 break;
             case R.id.tv_bottom_btn://保存
-                // clipAudio is skipped whenever isFastDoubleClick(3) returns false.
-                if (CommonUtils.isFastDoubleClick(3)) {
+                // clipAudio is skipped when this click comes within 3 s of the last accepted one.
+                if (!CommonUtils.isFastDoubleClick(3)) {
                     mPresenter.clipAudio();
                 }
                 break;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.velvovan.mvpaudioextraction.R;
-import com.velvovan.mvpaudioextraction.mvp.ui.helper.SeekRangeBar;
+import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 /**
  * Binds AudioClipActivity's views and sends clicks on the play, back and bottom buttons to

@@ -106,9 +106,10 @@ public class AudioExtractionActivity extends BaseActivity<AudioExtractionPresent
                 break;
             case R.id.tv_extract_audio_btn:
 
-                // The download starts only when CommonUtils.isFastDoubleClick(2) returns true.
-                // This check comes on top of the binding's own click debouncing.
-                if (CommonUtils.isFastDoubleClick(2)) {
+                // The download starts only when CommonUtils.isFastDoubleClick(2) returns false,
+                // i.e. not within 2 s of the last accepted click. This check comes on top of the
+                // binding's own click debouncing.
+                if (!CommonUtils.isFastDoubleClick(2)) {
                     mPresenter.downloadFile(etAudioLink);
                 }
                 break;

@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
-import com.vondear.rxtool.p;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.DensityUtil;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
@@ -29,6 +29,7 @@ import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 音频混合Activity
@@ -117,13 +118,13 @@ public class AudioMixingActivity extends BaseActivity<AudioMixingPresenter> impl
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -132,7 +133,7 @@ public class AudioMixingActivity extends BaseActivity<AudioMixingPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAudioMixingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -234,18 +235,18 @@ public class AudioMixingActivity extends BaseActivity<AudioMixingPresenter> impl
 
             long aDurTimeMill = curWork.getDuration();
 
-            String audioLengthTime = p.a(aDurTimeMill, sdf);
+            String audioLengthTime = RxTimeTool.milliseconds2String(aDurTimeMill, sdf);
             tvAudioLength.setText(audioLengthTime);
 
             double duration = aDurTimeMill;
 
             //选中的时间
             long selectMill = (int)((maxProgress - minProgress) / 100 * duration);
-            tvSelectTime.setText(p.a(selectMill, sdf));
+            tvSelectTime.setText(RxTimeTool.milliseconds2String(selectMill, sdf));
 
             //起始时间
             long startMill = (int)(minProgress / 100 * duration);
-            tvStartTime.setText(p.a(startMill, sdf));
+            tvStartTime.setText(RxTimeTool.milliseconds2String(startMill, sdf));
 
             // Start and end are stored on the work before setMusicPlayTime runs, so the presenter
             // reads the new window.

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.vondear.rxtool.p;
+import com.vondear.rxtool.RxTimeTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
@@ -39,7 +39,7 @@ public class BlankActivity extends AppCompatActivity {
     private void crateBlankAudio(){
 
         //根据当前时间创建音频名字
-        String aNewName = "空白音"+ p.a("yyyy_MM_dd_HH_mm_ss");
+        String aNewName = "空白音"+ RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
 
 
         String operatorName =CommonUtils.getUserFilePath(SPUtils.getUserId(), 1,aNewName);

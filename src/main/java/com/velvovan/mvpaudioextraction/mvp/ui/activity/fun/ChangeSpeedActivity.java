@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
@@ -27,6 +27,7 @@ import com.velvovan.mvpaudioextraction.mvp.presenter.ChangeSpeedPresenter;
 
 import java.math.BigDecimal;
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Speed-change screen for one audio taken from the shared temp list. The bar maps to speeds from
@@ -112,13 +113,13 @@ public class ChangeSpeedActivity extends BaseActivity<ChangeSpeedPresenter> impl
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -127,7 +128,7 @@ public class ChangeSpeedActivity extends BaseActivity<ChangeSpeedPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         DaggerChangeSpeedComponent.builder()
                 .appComponent(appComponent)

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerMusicRingComponent;
@@ -25,6 +25,7 @@ import com.velvovan.mvpaudioextraction.mvp.contract.MusicRingContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.MusicRingPresenter;
 
 import java.util.List;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen that hosts a WebView page. The presenter keeps a list of page titles, and back navigation
@@ -69,8 +70,8 @@ public class MusicRingActivity extends BaseActivity<MusicRingPresenter> implemen
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -125,7 +126,7 @@ public class MusicRingActivity extends BaseActivity<MusicRingPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMusicRingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -135,8 +136,8 @@ public class MusicRingActivity extends BaseActivity<MusicRingPresenter> implemen
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -19,14 +19,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.MyPermission;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerRecordingComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.RecordingContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.RecordingPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vondear.rxtool.view.RxToast;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Recording screen. isRecorder tracks whether this screen considers a recording to be running.
@@ -82,8 +85,8 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -97,7 +100,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
         if (keyCode == 4 && isRecorder){
             if ((System.currentTimeMillis() - mMill) > 2000){
                 mMill = System.currentTimeMillis();
-                com.vondear.rxtool.t.a_2.a(this, "再次点击停止录音", 700);
+                RxToast.showToast(this, "再次点击停止录音", 700);
             }else {
                 mPresenter.stopRecord();
             }
@@ -134,7 +137,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
                 if (isRecorder) {
                     mPresenter.stopRecord();
                 }else {
-                    com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/UserRecordersActivity").t();
+                    ARouter.getInstance().build("/ui/activity/user/UserRecordersActivity").navigation();
                     killMyself();
                 }
                 break;
@@ -171,7 +174,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerRecordingComponent
                 .builder()
                 .appComponent(appComponent)
@@ -181,8 +184,8 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

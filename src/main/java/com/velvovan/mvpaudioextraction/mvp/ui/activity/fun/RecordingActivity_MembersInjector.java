@@ -1,28 +1,29 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.activity.fun;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.velvovan.mvpaudioextraction.mvp.presenter.RecordingPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Injects a presenter into a RecordingActivity. Each injectMembers call takes one instance from
- * the provider and passes it, with the activity, to com.jess.arms.base.b_2.a.
+ * the provider and passes it, with the activity, to BaseActivity_MembersInjector.a.
  */
-public final class RecordingActivity_MembersInjector implements b_2<RecordingActivity> {
-    private final a_2<RecordingPresenter> mPresenterProvider;
+public final class RecordingActivity_MembersInjector implements MembersInjector<RecordingActivity> {
+    private final Provider<RecordingPresenter> mPresenterProvider;
 
-    public RecordingActivity_MembersInjector(a_2<RecordingPresenter> mPresenterProvider) {
+    public RecordingActivity_MembersInjector(Provider<RecordingPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<RecordingActivity> create(a_2<RecordingPresenter> mPresenterProvider) {
+    public static MembersInjector<RecordingActivity> create(Provider<RecordingPresenter> mPresenterProvider) {
         return new RecordingActivity_MembersInjector(mPresenterProvider);
     }
 
     @Override
     public void injectMembers(RecordingActivity instance) {
-        com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     }
 }

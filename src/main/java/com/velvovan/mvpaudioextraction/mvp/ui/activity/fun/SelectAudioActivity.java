@@ -18,13 +18,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerSelectAudioComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.SelectAudioContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.SelectAudioPresenter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen for choosing audio from two tabs, local music and user works. It has a search box and a
@@ -115,8 +116,8 @@ public class SelectAudioActivity extends BaseActivity<SelectAudioPresenter> impl
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.toolbar_tv_back, R.id.tv_local_music_btn, R.id.tv_user_works_btn, R.id.toolbar_tv_right})
@@ -149,7 +150,7 @@ public class SelectAudioActivity extends BaseActivity<SelectAudioPresenter> impl
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSelectAudioComponent
                 .builder()
                 .appComponent(appComponent)
@@ -159,8 +160,8 @@ public class SelectAudioActivity extends BaseActivity<SelectAudioPresenter> impl
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.b.a_2;
-import com.vondear.rxtool.c_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.vondear.rxtool.RxAppTool;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.vondear.rxtool.view.RxToast;
 
 /**
  * Plain AppCompatActivity with no presenter, so every click is wired by hand in onCreate.
@@ -32,7 +34,7 @@ public class AboutUs extends AppCompatActivity implements View.OnClickListener {
     private void setCurVersion() {
         // The prefix is joined to the call's result by string concatenation, so a null result
         // would show as "null".
-        String version = "当前版本：" + c_2.a(this, getPackageName());
+        String version = "当前版本：" + RxAppTool.getAppVersionName(this, getPackageName());
 
         TextView tvVersion = findViewById(R.id.tv_cur_version_number);
         tvVersion.setText(version);
@@ -46,12 +48,12 @@ public class AboutUs extends AppCompatActivity implements View.OnClickListener {
     private void toActivity(int agreementCode) {
         // agreementCode 1 is the user agreement and 2 the privacy policy, going by the calls in
         // onClick.
-        a_2 postcard = com.alibaba.android.arouter.c.a_2.b()
-                .a("/ui/activity/user/UserAgreementActivity");
+        Postcard postcard = ARouter.getInstance()
+                .build("/ui/activity/user/UserAgreementActivity");
 
-        postcard.a("agreementCode", agreementCode);
+        postcard.withInt("agreementCode", agreementCode);
 
-        postcard.t();
+        postcard.navigation();
     }
 
     @Override
@@ -64,7 +66,7 @@ public class AboutUs extends AppCompatActivity implements View.OnClickListener {
             case R.id.rl_check_update_btn:
                 // No version comparison happens here; this button always shows the same fixed
                 // message.
-                com.vondear.rxtool.t.a_2.a(AboutUs.this, "已是最新版本", false);
+                RxToast.showToast(AboutUs.this, "已是最新版本", false);
                 break;
 
             case R.id.tv_user_agreement_btn:

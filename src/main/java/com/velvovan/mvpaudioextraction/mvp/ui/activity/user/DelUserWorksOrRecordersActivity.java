@@ -15,13 +15,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerDelUserWorksOrRecordersComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.DelUserWorksOrRecordersContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.DelUserWorksOrRecordersPresenter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 删除个人作品/录音
@@ -66,7 +67,7 @@ public class DelUserWorksOrRecordersActivity
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDelUserWorksOrRecordersComponent
                 .builder()
                 .appComponent(appComponent)
@@ -89,13 +90,13 @@ public class DelUserWorksOrRecordersActivity
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

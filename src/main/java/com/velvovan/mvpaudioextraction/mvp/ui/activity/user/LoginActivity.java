@@ -15,13 +15,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerLoginComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.LoginContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.LoginPresenter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * 登陆页面
@@ -65,7 +66,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerLoginComponent
                 .builder()
                 .appComponent(appComponent)
@@ -85,15 +86,15 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     public void showMessage(@NonNull String message) {
-        f.a(message);
+        Preconditions.checkNotNull(message);
 
-        a_2.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
+        Preconditions.checkNotNull(intent);
 
-        a_2.a(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -19,14 +19,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.MyViewUtil;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerUserWorksComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserWorksContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserWorksPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Screen listing the user's works. List handling and search are left to the presenter. Each change
@@ -40,7 +43,7 @@ public class UserWorksActivity extends BaseActivity<UserWorksPresenter> implemen
     @BindView(R.id.et_search) EditText etSearch;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUserWorksComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -119,8 +122,8 @@ public class UserWorksActivity extends BaseActivity<UserWorksPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -140,8 +143,8 @@ public class UserWorksActivity extends BaseActivity<UserWorksPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.toolbar_back, R.id.toolbar_tv_right})
@@ -152,10 +155,10 @@ public class UserWorksActivity extends BaseActivity<UserWorksPresenter> implemen
                 break;
             case R.id.toolbar_tv_right:
                 //转到管理作品界面
-                com.alibaba.android.arouter.b.a_2 postcard = com.alibaba.android.arouter.c.a_2.b()
-                        .a("/ui/activity/user/DelUserWorksOrRecordersActivity");
-                postcard.a("workTypeCode",1); //作品
-                postcard.t();
+                Postcard postcard = ARouter.getInstance()
+                        .build("/ui/activity/user/DelUserWorksOrRecordersActivity");
+                postcard.withInt("workTypeCode",1); //作品
+                postcard.navigation();
                 // This screen closes right after opening the management screen, so going back from
                 // there does not return here.
                 killMyself();

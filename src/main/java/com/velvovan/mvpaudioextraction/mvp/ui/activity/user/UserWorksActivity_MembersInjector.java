@@ -1,20 +1,21 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.activity.user;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserWorksPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-public final class UserWorksActivity_MembersInjector implements b_2<UserWorksActivity> {
-  private final a_2<UserWorksPresenter> mPresenterProvider;
+public final class UserWorksActivity_MembersInjector implements MembersInjector<UserWorksActivity> {
+  private final Provider<UserWorksPresenter> mPresenterProvider;
 
-  public UserWorksActivity_MembersInjector(a_2<UserWorksPresenter> mPresenterProvider) {
+  public UserWorksActivity_MembersInjector(Provider<UserWorksPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<UserWorksActivity> create(
-      a_2<UserWorksPresenter> mPresenterProvider) {
+  public static MembersInjector<UserWorksActivity> create(
+      Provider<UserWorksPresenter> mPresenterProvider) {
     return new UserWorksActivity_MembersInjector(mPresenterProvider);
   }
 
@@ -22,6 +23,6 @@ public final class UserWorksActivity_MembersInjector implements b_2<UserWorksAct
   public void injectMembers(UserWorksActivity instance) {
     // The presenter is taken from the provider only when injection runs, not when the injector is
     // built.
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

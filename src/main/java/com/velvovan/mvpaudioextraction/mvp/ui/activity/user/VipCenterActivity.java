@@ -16,14 +16,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerVipCenterComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.VipCenterContract;
 import com.velvovan.mvpaudioextraction.mvp.presenter.VipCenterPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Membership screen showing prices in rvVipPrice. The presenter drives loading and the page state
@@ -42,7 +44,7 @@ public class VipCenterActivity extends BaseActivity<VipCenterPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVipCenterComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -74,8 +76,8 @@ public class VipCenterActivity extends BaseActivity<VipCenterPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        f.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -112,8 +114,8 @@ public class VipCenterActivity extends BaseActivity<VipCenterPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        f.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @OnClick({R.id.toolbar_back, R.id.toolbar_tv_right, R.id.btn_return, R.id.btn_load})
@@ -126,7 +128,7 @@ public class VipCenterActivity extends BaseActivity<VipCenterPresenter> implemen
                 break;
             case R.id.toolbar_tv_right:
                 // Unlike the works screen, this one stays open after opening purchase records.
-                com.alibaba.android.arouter.c.a_2.b().a("/ui/activity/user/PurchaseVipRecordActivity").t();//购买记录界面
+                ARouter.getInstance().build("/ui/activity/user/PurchaseVipRecordActivity").navigation();//购买记录界面
                 break;
             case R.id.btn_load:
                 // Retry repeats the same init used on first open, into the same RecyclerView.

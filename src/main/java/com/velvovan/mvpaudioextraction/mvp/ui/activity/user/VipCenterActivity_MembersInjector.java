@@ -1,25 +1,26 @@
 package com.velvovan.mvpaudioextraction.mvp.ui.activity.user;
 
-import b.b_2;
+import dagger.MembersInjector;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import com.velvovan.mvpaudioextraction.mvp.presenter.VipCenterPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
-public final class VipCenterActivity_MembersInjector implements b_2<VipCenterActivity> {
-  private final a_2<VipCenterPresenter> mPresenterProvider;
+public final class VipCenterActivity_MembersInjector implements MembersInjector<VipCenterActivity> {
+  private final Provider<VipCenterPresenter> mPresenterProvider;
 
-  public VipCenterActivity_MembersInjector(a_2<VipCenterPresenter> mPresenterProvider) {
+  public VipCenterActivity_MembersInjector(Provider<VipCenterPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<VipCenterActivity> create(
-      a_2<VipCenterPresenter> mPresenterProvider) {
+  public static MembersInjector<VipCenterActivity> create(
+      Provider<VipCenterPresenter> mPresenterProvider) {
     return new VipCenterActivity_MembersInjector(mPresenterProvider);
   }
 
   @Override
   public void injectMembers(VipCenterActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }
 }

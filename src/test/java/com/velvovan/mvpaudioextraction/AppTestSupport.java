@@ -1,0 +1,59 @@
+package com.velvovan.mvpaudioextraction;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+/**
+ * What the tests share. Robolectric gives every test a new Application, while ARouter keeps its
+ * state in statics and initialises once per JVM (the app's AppLifecyclesImpl registered the routes
+ * the first time); resetting its init flags and initialising it again points it at this test's
+ * Application.
+ */
+public final class AppTestSupport {
+
+    public static void resetARouter() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = c.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.set(null, false);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Grants the permissions as the user would in the system dialog. */
+    public static void grant(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Starts the activity the app last started (ARouter starts them from the Application). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> followStartedActivity(Class<T> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + intent);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        idle();
+        return controller;
+    }
+
+    private AppTestSupport() {
+    }
+}

@@ -36,6 +36,30 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the condition holds (background work posts its results there). */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Stores a signed-in user the way LoginPresenter does after a login. */
+    public static void signIn(String phone) {
+        com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo user =
+                new com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo(phone, phone, false, null);
+        com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao.insertUsageCounter(
+                new com.velvovan.mvpaudioextraction.mvp.model.entity.ExtractionUsageCounter(phone, 0));
+        com.velvovan.mvpaudioextraction.app.utils.SPUtils.putUserInfo(user);
+    }
+
     /** Grants the permissions as the user would in the system dialog. */
     public static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);

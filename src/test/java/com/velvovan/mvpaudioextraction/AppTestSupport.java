@@ -30,6 +30,11 @@ public final class AppTestSupport {
             hasInit.set(null, false);
         }
         ARouter.init(RuntimeEnvironment.getApplication());
+        // ButterKnife's click debouncing is a static flag that a posted runnable sets again; a test
+        // that ends between the two would leave every later click ignored
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     public static void idle() {
@@ -42,13 +47,19 @@ public final class AppTestSupport {
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The window shown last (a popup or dialog), to click its views as the user would. */
+    public static android.view.View lastWindow() {
+        java.util.List<android.view.View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        return views.get(views.size() - 1);
     }
 
     /** Stores a signed-in user the way LoginPresenter does after a login. */

@@ -272,8 +272,8 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
 
             @Override
             public void onResponse(Call call, Response response) {
-                // Runs on OkHttp's callback thread. With a null body, nothing is saved and no
-                // message is posted.
+                // Runs on OkHttp's callback thread, so the ring is set on mWebHandler's thread
+                // (RingUtils toasts). With a null body, nothing is saved and no message is posted.
                 if (response.body() != null) {
                     try {
                         InputStream is = response.body().byteStream();
@@ -282,7 +282,7 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
                         // The path is the disk cache path plus the URL's last segment, e.g.
                         // "/x/cache" and ".../song.mp3" give "/x/cache/song.mp3".
                         String renamePath = CommonUtils.getDiskCachePath(mRootView.getActivity()) + File.separator + filename;
-                        RingUtils.setRing(mRootView.getActivity(), RingtoneManager.TYPE_RINGTONE, renamePath, name);
+                        mWebHandler.post(() -> RingUtils.setRing(mRootView.getActivity(), RingtoneManager.TYPE_RINGTONE, renamePath, name));
                         LogUtils.i("tag", "onResponse: " + renamePath);
                     } catch (Exception e) {
                         e.printStackTrace();

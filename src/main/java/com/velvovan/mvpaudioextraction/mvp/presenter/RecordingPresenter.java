@@ -102,7 +102,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             ARouter.getInstance().build("/ui/activity/user/LoginActivity").navigation();
             mRootView.killMyself();
         }else {
-            String fileName = "录音"+RxTimeTool.getCurrentDateTime("yyyyMMddhhmmss");
+            String fileName = "录音"+RxTimeTool.getCurrentDateTime("yyyyMMddHHmmss");
             return CommonUtils.getUserFilePath(userPhone,2,fileName);
         }
         return null;

@@ -44,7 +44,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     @BindView(R.id.chronometer_recording)
     Chronometer mChronometer;
     /**
-     * Toggled only in the record-button branch of onViewClick.
+     * Toggled in the record-button branch of onViewClick and cleared by the other two stops.
      */
     private boolean isRecorder;
 
@@ -103,6 +103,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
                 RxToast.showToast(this, "再次点击停止录音", 700);
             }else {
                 mPresenter.stopRecord();
+                isRecorder = false;
             }
             return true;
         }
@@ -136,6 +137,7 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
                 // the user recordings path to the router and then finishes this screen.
                 if (isRecorder) {
                     mPresenter.stopRecord();
+                    isRecorder = false;
                 }else {
                     ARouter.getInstance().build("/ui/activity/user/UserRecordersActivity").navigation();
                     killMyself();

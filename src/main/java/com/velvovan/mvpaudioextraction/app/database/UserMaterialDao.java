@@ -28,7 +28,7 @@ public class UserMaterialDao {
                 break ;
             }
         }
-        saveMaterials(UserMaterials);
+        saveMaterials(UserMaterial.getUserId(), UserMaterials);
     }
 
     /**
@@ -37,13 +37,13 @@ public class UserMaterialDao {
     public static void insertMaterial(String phone ,UserMaterial UserMaterial){
         List<UserMaterial> UserMaterials = queryAllMaterial(phone);
         UserMaterials.add(UserMaterial) ;
-        saveMaterials(UserMaterials);
+        saveMaterials(phone, UserMaterials);
     }
 
     public static void insertMaterialList(String phone ,List<UserMaterial> UserMaterial){
         List<UserMaterial> UserMaterials = queryAllMaterial(phone);
         UserMaterials.addAll(UserMaterial) ;
-        saveMaterials(UserMaterials);
+        saveMaterials(phone, UserMaterials);
     }
 
     /**
@@ -59,7 +59,7 @@ public class UserMaterialDao {
                 break ;
             }
         }
-        saveMaterials(UserMaterials);
+        saveMaterials(phone, UserMaterials);
     }
 
 
@@ -84,9 +84,15 @@ public class UserMaterialDao {
 
 
     /**
-     * Writes the given list as the whole value stored under SP_MATERIAL.
+     * Writes the given rows of userId plus the stored rows of the other users as the whole value
+     * stored under SP_MATERIAL.
      */
-    private static void saveMaterials(List<UserMaterial> UserMaterials){
+    private static void saveMaterials(String userId, List<UserMaterial> UserMaterials){
+        for (UserMaterial userMaterial : SPUtils.getList(SP_MATERIAL, UserMaterial.class)) {
+            if (userMaterial.getUserId() == null || !userMaterial.getUserId().equals(userId)) {
+                UserMaterials.add(userMaterial) ;
+            }
+        }
         SPUtils.putList(SP_MATERIAL,UserMaterials);
     }
 
@@ -119,7 +125,7 @@ public class UserMaterialDao {
             }
         }
 
-        saveMaterials(UserMaterialList);
+        saveMaterials(userId, UserMaterialList);
 
     }
 }

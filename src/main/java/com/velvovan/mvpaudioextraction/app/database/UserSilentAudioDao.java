@@ -31,7 +31,7 @@ public class UserSilentAudioDao {
                 break ;
             }
         }
-        saveWorks(userWorkList);
+        saveWorks(userWork.getUserId(), userWorkList);
     }
 
     /**
@@ -61,13 +61,13 @@ public class UserSilentAudioDao {
             }
         }
 
-        saveWorks(darkTypeList);
+        saveWorks(userId, darkTypeList);
     }
 
     public static void insertSilentAudio(String userId ,UserWork  userWork){
         List<UserWork> userWorkList = queryAllSilentAudio(userId);
         userWorkList.add(userWork) ;
-        saveWorks(userWorkList);
+        saveWorks(userId, userWorkList);
     }
 
     /**
@@ -76,7 +76,7 @@ public class UserSilentAudioDao {
     public static void insertSilentAudioList(String userId ,List<UserWork> userWorks){
         List<UserWork> userWorkList = queryAllSilentAudio(userId);
         userWorkList.addAll(userWorks) ;
-        saveWorks(userWorkList);
+        saveWorks(userId, userWorkList);
     }
 
     /**
@@ -98,7 +98,12 @@ public class UserSilentAudioDao {
     }
 
 
-    private static void saveWorks(List<UserWork> userWorks){
+    private static void saveWorks(String userId, List<UserWork> userWorks){
+        for (UserWork userWork : SPUtils.getList(SP_SILENT_AUDIO, UserWork.class)) {
+            if (userWork.getUserId() == null || !userWork.getUserId().equals(userId)) {
+                userWorks.add(userWork) ;
+            }
+        }
         SPUtils.putList(SP_SILENT_AUDIO,userWorks);
     }
 

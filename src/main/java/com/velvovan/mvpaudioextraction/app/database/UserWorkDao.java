@@ -31,7 +31,7 @@ public class UserWorkDao {
                 break ;
             }
         }
-        saveWorks(userWorkList);
+        saveWorks(userWork.getUserId(), userWorkList);
     }
 
     /**
@@ -61,7 +61,7 @@ public class UserWorkDao {
             }
         }
 
-        saveWorks(darkTypeList);
+        saveWorks(userId, darkTypeList);
     }
 
     public static List<UserWork> getAllWorkType(String userId){
@@ -74,13 +74,13 @@ public class UserWorkDao {
     public static void insertWork(String userId ,UserWork  userWork){
         List<UserWork> userWorkList = queryAllWorks(userId);
         userWorkList.add(userWork) ;
-        saveWorks(userWorkList);
+        saveWorks(userId, userWorkList);
     }
 
     public static void insertWorkList(String userId ,List<UserWork> userWorkList01){
         List<UserWork> darkTypeList = queryAllWorks(userId);
         darkTypeList.addAll(userWorkList01) ;
-        saveWorks(darkTypeList);
+        saveWorks(userId, darkTypeList);
     }
 
     /**
@@ -97,7 +97,7 @@ public class UserWorkDao {
                 break ;
             }
         }
-        saveWorks(userWorkList);
+        saveWorks(userId, userWorkList);
     }
 
 
@@ -163,9 +163,15 @@ public class UserWorkDao {
     }
 
     /**
-     * Replaces the whole SP_WORK value with the given list.
+     * Replaces the whole SP_WORK value with the given rows of userId plus the stored rows of the
+     * other users.
      */
-    public static void saveWorks(List<UserWork> userWorks){
+    public static void saveWorks(String userId, List<UserWork> userWorks){
+        for (UserWork userWork : SPUtils.getList(SP_WORK, UserWork.class)) {
+            if (userWork.getUserId() == null || !userWork.getUserId().equals(userId)) {
+                userWorks.add(userWork) ;
+            }
+        }
         SPUtils.putList(SP_WORK,userWorks);
     }
 

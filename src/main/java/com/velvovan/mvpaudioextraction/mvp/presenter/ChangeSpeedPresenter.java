@@ -24,6 +24,7 @@ import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
 import com.velvovan.mvpaudioextraction.app.utils.MyAnimUtil;
+import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.app.utils.ff.FFmpegCmd;
 import com.velvovan.mvpaudioextraction.mvp.contract.ChangeSpeedContract;
@@ -137,7 +138,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         if (finalPath != null) {
             FileUtils.copyFile(path, finalPath);
             FileUtils.isDel(path);
-            UserWork work=new UserWork(userId,1,name,mAudio.getDuration(), RxTimeTool.getCurTimeMills(),finalPath,0L);
+            UserWork work=new UserWork(userId,1,name,MyAudioUtil.getAudioTime(finalPath), RxTimeTool.getCurTimeMills(),finalPath,0L);
             UserWorkDao.insertWork(userId,work);
             setToast("保存成功"+finalPath);
             logMessage("保存成功"+finalPath);

@@ -70,7 +70,7 @@ public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, U
                 // Any existing player is stopped and released on every tap, before the tapped item
                 // is looked at. This way no more than one MediaPlayer is alive at a time.
                 releasePlay();
-                if (!userWork.isPlay())
+                if (userWork.isPlay())
                     playRecorder(userWork);
             }
         });

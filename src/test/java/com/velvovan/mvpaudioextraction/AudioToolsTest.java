@@ -63,7 +63,8 @@ public class AudioToolsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetARouter();
-        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_SETTINGS);
         AppTestSupport.signIn(USER);
         Field last = CommonUtils.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);

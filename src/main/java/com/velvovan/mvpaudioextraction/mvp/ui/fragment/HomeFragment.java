@@ -128,6 +128,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // Uses the same route as the toolbar text set to 我的作品 in setBar.
                 mPresenter.checkPermissions(view, "我的作品",
                         "/ui/activity/user/UserWorksActivity", null, false,
+                        Manifest.permission.WRITE_SETTINGS,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;

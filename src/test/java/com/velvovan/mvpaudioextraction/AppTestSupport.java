@@ -35,6 +35,13 @@ public final class AppTestSupport {
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // the app's and PictureSelector's double-click guards keep the last click time in statics: a
+        // click at the end of the test before would refuse this test's first click
+        for (Field last : new Field[]{com.velvovan.mvpaudioextraction.app.utils.CommonUtils.class.getDeclaredField("sLastClickTime"),
+                com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime")}) {
+            last.setAccessible(true);
+            last.set(null, 0L);
+        }
     }
 
     public static void idle() {

@@ -34,7 +34,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     public void onCreate(@NonNull Application application) {
         sAppContext = application.getApplicationContext();
         RxTool.init(application);
-        FileDownloaderHelper.setup(application);
+        FileDownloaderHelper.initInDownloadProcess(application);
         // ---- ARouter init (ARouterRoutes registers the route table, then ARouter starts) ----
         com.velvovan.mvpaudioextraction.app.ARouterRoutes.register();
         com.alibaba.android.arouter.launcher.ARouter.init(application);

@@ -98,10 +98,10 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
 
       @Override
       public void onPlayClick(ReqMaterial.DataBeanX.DataBean itemData, int position) {
-        // The old player is always released first, so only one plays at a time. Clicking the item
-        // that is already current only stops playback.
+        // The old player is always released first, so only one plays at a time. The adapter has
+        // already toggled the item's play flag; a click that turned it off only stops playback.
         releasePlay();
-        if (mCurPlayMaterial != itemData) {
+        if (itemData.isPlay()) {
           mCurPlayMaterial = itemData;
           playAudio(itemData);
         }

@@ -1,0 +1,258 @@
+package com.velvovan.mvpaudioextraction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.base.BaseFragment;
+import com.kennyc.view.MultiStateView;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.velvovan.mvpaudioextraction.app.GlobalConfiguration;
+import com.velvovan.mvpaudioextraction.app.database.UserMaterialDao;
+import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.PurchaseVipRecordActivity;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserMusicsActivity;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.VipCenterActivity;
+import com.velvovan.mvpaudioextraction.mvp.presenter.MaterialBankSubPresenter;
+import com.velvovan.mvpaudioextraction.mvp.ui.fragment.MaterialBankFragment;
+import com.velvovan.mvpaudioextraction.mvp.ui.fragment.MaterialBankSubFragment;
+import com.velvovan.mvpaudioextraction.mvp.ui.fragment.UserCenterFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import appserver.AppServer;
+
+/** Material bank, my music, VIP centre and purchase records (issue 8). */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialVipTest {
+    private static final String PHONE = "13800000008";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.resetARouter();
+        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_SETTINGS);
+        AppTestSupport.signIn(PHONE);
+        File category = tmp.newFolder("materials", "轻音乐");
+        Files.write(new File(category, "海浪.mp3").toPath(), new byte[2048]);
+        Files.write(new File(category, "雨声.mp3").toPath(), new byte[4096]);
+    }
+
+    /** The app's server; a paid one has sold the user a month of VIP (billing itself answers unpaid). */
+    private void startServer(boolean paid) throws Exception {
+        server = new AppServer(0, new File(tmp.getRoot(), "materials")) {
+            @Override
+            protected List<Purchase> purchases(String phone) {
+                return paid ? Collections.singletonList(new Purchase("NO8", 30, "月度会员", "2099-01-31 00:00:00"))
+                        : super.purchases(phone);
+            }
+        }.start();
+        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        // FileDownloader keeps its service connection in statics, which outlive the test's Application
+        FileDownloader.getImpl().unBindService();
+        server.stop();
+        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
+    }
+
+    private static <T extends Fragment> T tab(int id, Class<T> type) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(id).performClick();
+        AppTestSupport.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static MaterialBankFragment materialBank() {
+        MaterialBankFragment bank = tab(R.id.navigation_material_bank, MaterialBankFragment.class);
+        AppTestSupport.waitFor(() -> bank.getView().findViewById(R.id.rv_material_list) != null);
+        return bank;
+    }
+
+    /** The row of the list that shows the text. */
+    private static View row(View root, int listId, int textId, String text) {
+        RecyclerView list = root.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static int count(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theServersFilesShowUnderTheirCategoryAndCanBeSearched() throws Exception {
+        startServer(false);
+        View bank = materialBank().getView();
+        row(bank, R.id.rv_material_title, R.id.tv_material_type, "轻音乐");
+        row(bank, R.id.rv_material_list, R.id.tv_material_name, "海浪");
+        row(bank, R.id.rv_material_list, R.id.tv_material_name, "雨声");
+
+        ((EditText) bank.findViewById(R.id.et_search)).setText("雨");
+        AppTestSupport.waitFor(() -> count(bank, R.id.rv_material_list) == 1);
+        row(bank, R.id.rv_material_list, R.id.tv_material_name, "雨声");
+    }
+
+    @Test
+    public void anUnpaidUserIsRefusedTheDownload() throws Exception {
+        startServer(false);
+        View bank = materialBank().getView();
+        row(bank, R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_download_btn).performClick();
+        assertEquals("开通会员，无限制下载音频素材", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserMaterialDao.queryAllMaterial(PHONE).isEmpty());
+    }
+
+    @Test
+    public void aPaidUsersDownloadIsStoredPlaysAndIsListedInMyMusic() throws Exception {
+        startServer(true);
+        tab(R.id.navigation_user_center, UserCenterFragment.class);
+        AppTestSupport.waitFor(() -> SPUtils.getUserInfo().getVipDay() > 0);
+
+        MaterialBankFragment bank = materialBank();
+        row(bank.getView(), R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_download_btn).performClick();
+        // the system starts FileDownloader's service (filedownloader.properties: in the app's process)
+        Intent[] service = new Intent[1];
+        AppTestSupport.waitFor(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service[0]).create().startCommand(0, 1);
+        // FileDownloader hands its callbacks to the main thread a few milliseconds later
+        AppTestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !UserMaterialDao.queryAllMaterial(PHONE).isEmpty();
+        });
+        UserMaterial stored = UserMaterialDao.queryAllMaterial(PHONE).get(0);
+        assertEquals(4096, new File(stored.getPath()).length());
+
+        // preview: play, stop, play again
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stored.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        for (int tap = 0; tap < 3; tap++) {
+            row(bank.getView(), R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_play_btn).performClick();
+        }
+        AppTestSupport.idle();
+        assertTrue(previewPlayer(bank).isPlaying());
+
+        bank.getView().findViewById(R.id.toolbar_tv_right).performClick();
+        UserMusicsActivity musics = AppTestSupport.followStartedActivity(UserMusicsActivity.class).get();
+        View music = row(musics.findViewById(R.id.vp_user_musics), R.id.rv_download_or_local_musics, R.id.tv_music_name, "雨声.mp3");
+        // delete it with its file: menu, "删除", confirm
+        music.findViewById(R.id.iv_menu_btn).performClick();
+        AppTestSupport.idle();
+        AppTestSupport.lastWindow().findViewById(R.id.ll_work_bottom_05_btn).performClick();
+        AppTestSupport.idle();
+        AppTestSupport.lastWindow().findViewById(R.id.tv_confirm_btn).performClick();
+        assertFalse(new File(stored.getPath()).exists());
+        assertTrue(UserMaterialDao.queryAllMaterial(PHONE).isEmpty());
+    }
+
+    /** The material list's preview player (MaterialBankSubPresenter keeps it). */
+    private static MediaPlayer previewPlayer(MaterialBankFragment bank) throws ReflectiveOperationException {
+        for (Fragment f : bank.getParentFragmentManager().getFragments()) {
+            if (f instanceof MaterialBankSubFragment) {
+                Field presenter = BaseFragment.class.getDeclaredField("mPresenter");
+                presenter.setAccessible(true);
+                Field player = MaterialBankSubPresenter.class.getDeclaredField("mMediaPlayer");
+                player.setAccessible(true);
+                return (MediaPlayer) player.get(presenter.get(f));
+            }
+        }
+        throw new AssertionError("no material list");
+    }
+
+    private VipCenterActivity vipCentre() {
+        UserCenterFragment centre = tab(R.id.navigation_user_center, UserCenterFragment.class);
+        centre.getView().findViewById(R.id.ll_vip_center_btn).performClick();
+        VipCenterActivity vip = AppTestSupport.followStartedActivity(VipCenterActivity.class).get();
+        AppTestSupport.waitFor(() -> ((RecyclerView) vip.findViewById(R.id.rv_vip_price)).getAdapter() != null);
+        return vip;
+    }
+
+    @Test
+    public void theVipCentreShowsThePricesInTwoColumnsAndThePayDialogStaysUnpaid() throws Exception {
+        startServer(false);
+        VipCenterActivity vip = vipCentre();
+        RecyclerView prices = vip.findViewById(R.id.rv_vip_price);
+        assertEquals(2, ((GridLayoutManager) prices.getLayoutManager()).getSpanCount());
+        assertEquals(4, count(vip.getWindow().getDecorView(), R.id.rv_vip_price));
+
+        row(prices, R.id.rv_vip_price, R.id.tv_vip_price, "￥18").performClick();
+        AppTestSupport.lastWindow().findViewById(R.id.iv_wx_btn).performClick();
+        assertEquals("支付18", ShadowToast.getTextOfLatestToast());
+        assertFalse(SPUtils.getUserInfo().isVip());
+    }
+
+    @Test
+    public void aPaidRecordShowsInThePurchaseRecords() throws Exception {
+        startServer(true);
+        vipCentre().findViewById(R.id.toolbar_tv_right).performClick();
+        PurchaseVipRecordActivity records = AppTestSupport.followStartedActivity(PurchaseVipRecordActivity.class).get();
+        AppTestSupport.waitFor(() -> ((RecyclerView) records.findViewById(R.id.rv_purchase_vip_record)).getAdapter() != null);
+        View record = row(records.getWindow().getDecorView(), R.id.rv_purchase_vip_record, R.id.tv_vip_day, "月度会员（30天）");
+        assertEquals("订单号NO8", ((TextView) record.findViewById(R.id.tv_order_umber)).getText().toString());
+    }
+
+    @Test
+    public void offlineTheMaterialBankShowsTheErrorStateAndRetriesOnline() throws Exception {
+        startServer(false);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        MaterialBankFragment bank = tab(R.id.navigation_material_bank, MaterialBankFragment.class);
+        MultiStateView states = bank.getView().findViewById(R.id.multiply);
+        assertEquals(MultiStateView.VIEW_STATE_ERROR, states.getViewState());
+
+        shadowOf(network).setConnectionStatus(NetworkInfo.State.CONNECTED);
+        bank.getView().findViewById(R.id.btn_load).performClick();
+        AppTestSupport.waitFor(() -> bank.getView().findViewById(R.id.rv_material_list) != null);
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, states.getViewState());
+    }
+}

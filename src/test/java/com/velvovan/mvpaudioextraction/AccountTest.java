@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.velvovan.mvpaudioextraction.app.GlobalConfiguration;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
@@ -33,8 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
-import java.util.List;
 
 import appserver.AppServer;
 
@@ -50,19 +47,12 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetARouter();
-        startServer(new AppServer(0, tmp.newFolder()));
-    }
-
-    private void startServer(AppServer s) {
-        if (server != null) server.stop();
-        server = s.start();
-        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.url());
+        server = AppTestSupport.startServer(tmp.newFolder(), false);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
+        AppTestSupport.stopServer(server);
     }
 
     private LoginActivity loginScreenWithCode(String phone) {
@@ -137,12 +127,8 @@ public class AccountTest {
 
     @Test
     public void userCentreShowsTheAccountAndTheVipStatusFromTheServer() throws Exception {
-        startServer(new AppServer(0, tmp.getRoot()) {
-            @Override
-            protected List<Purchase> purchases(String phone) {
-                return Collections.singletonList(new Purchase("NO1", 30, "月度会员", "2099-01-31 00:00:00"));
-            }
-        });
+        AppTestSupport.stopServer(server);
+        server = AppTestSupport.startServer(tmp.getRoot(), true);
         SPUtils.putUserInfo(new com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo(PHONE, PHONE, false, null));
         UserCenterFragment centre = userCentre();
         AppTestSupport.waitFor(() -> text(centre, R.id.tv_user_info).contains("30"));

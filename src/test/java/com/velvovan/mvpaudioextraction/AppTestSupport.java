@@ -42,24 +42,71 @@ public final class AppTestSupport {
             last.setAccessible(true);
             last.set(null, 0L);
         }
+        // FileDownloader keeps its connection to the download service in statics as well
+        com.liulishuo.filedownloader.FileDownloader.getImpl().unBindService();
+    }
+
+    /**
+     * Runs FileDownloader's download service as the system would start it (filedownloader.properties:
+     * in the app's process); the app's downloads go through it.
+     */
+    public static void runDownloadService() {
+        Robolectric.buildService(com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService.class)
+                .create().startCommand(0, 1);
     }
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (background work posts its results there). */
+    /**
+     * Runs the main looper until the condition holds (background work posts its results there, some
+     * of it, like FileDownloader's callbacks, a few milliseconds later).
+     */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * The app's server stand-in on this machine, serving the material folder, with the app pointed
+     * at it; a paid one (test code only: billing answers unpaid) has sold the user a month of VIP.
+     */
+    public static appserver.AppServer startServer(java.io.File folder, boolean paid) throws java.io.IOException {
+        appserver.AppServer server = new appserver.AppServer(0, folder) {
+            @Override
+            protected java.util.List<Purchase> purchases(String phone) {
+                return paid ? java.util.Collections.singletonList(new Purchase("NO1", 30, "月度会员", "2099-01-31 00:00:00"))
+                        : super.purchases(phone);
+            }
+        }.start();
+        System.setProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, server.url());
+        return server;
+    }
+
+    public static void stopServer(appserver.AppServer server) {
+        server.stop();
+        System.clearProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY);
+    }
+
+    /** Runs a program of this machine (ffmpeg, ffprobe) and returns what it printed. */
+    public static String run(String... command) {
+        try {
+            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes());
+            if (p.waitFor() != 0) throw new AssertionError(out);
+            return out;
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

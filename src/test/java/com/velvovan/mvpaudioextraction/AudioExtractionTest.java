@@ -2,18 +2,14 @@ package com.velvovan.mvpaudioextraction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.luck.picture.lib.PictureBaseActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.velvovan.mvpaudioextraction.app.GlobalConfiguration;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
@@ -33,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -58,22 +53,15 @@ public class AudioExtractionTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         File served = tmp.newFolder();
         video = new File(served, "clip.mp4");
-        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
                 "-f", "lavfi", "-i", "sine=duration=2", "-c:v", "mpeg4", "-c:a", "aac", video.getPath());
         // billing (test code only) has a VIP purchase for the user; the server also serves the video
-        server = new AppServer(0, served) {
-            @Override
-            protected List<Purchase> purchases(String phone) {
-                return Collections.singletonList(new Purchase("NO1", 30, "月度会员", "2099-01-31 00:00:00"));
-            }
-        }.start();
-        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.url());
+        server = AppTestSupport.startServer(served, true);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
+        AppTestSupport.stopServer(server);
     }
 
     @Test
@@ -86,9 +74,7 @@ public class AudioExtractionTest {
     @Test
     public void aPaidUserExtractsAVideoDownloadedFromALink() {
         AudioExtractionActivity screen = extractionScreen(true);
-        // the system runs FileDownloader's download service in the app's process (filedownloader.properties);
-        // a new one each test, as the library keeps the one it last connected to in statics
-        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class).create().startCommand(0, 1);
+        AppTestSupport.runDownloadService();
         ((EditText) screen.findViewById(R.id.et_audio_link)).setText(server.url() + "/files/clip.mp4");
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
         assertExtracted();
@@ -134,25 +120,11 @@ public class AudioExtractionTest {
 
     /** One new work: an mp3 with the video's audio and no picture; one use counted. */
     private static void assertExtracted() {
-        AppTestSupport.waitFor(() -> {
-            // FileDownloader hands its callbacks to the main thread 10 ms apart: let that time pass too
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return !UserWorkDao.queryWorksByType(USER, 1).isEmpty();
-        });
+        AppTestSupport.waitFor(() -> !UserWorkDao.queryWorksByType(USER, 1).isEmpty());
         UserWork work = UserWorkDao.queryWorksByType(USER, 1).get(0);
         assertTrue(work.getaPath().endsWith(".mp3"));
-        assertEquals("audio\n", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", work.getaPath()));
+        assertEquals("audio\n", AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", work.getaPath()));
         assertEquals(-1, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
     }
 
-    private static String run(String... command) {
-        try {
-            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
-            String out = new String(p.getInputStream().readAllBytes());
-            assertEquals(out, 0, p.waitFor());
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -220,25 +220,15 @@ public class AudioJoinMixTest {
     /** A tone of the given length, stored as the user's work (type 1) or recording (type 2). */
     private static void work(String name, int seconds, int type) {
         String path = CommonUtils.getUserFilePath(USER, type, name);
-        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=" + seconds, path);
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=" + seconds, path);
         UserWorkDao.insertWork(USER, new UserWork(USER, type, name, probe(path), System.currentTimeMillis(), path, 0L));
     }
 
     private static int probe(String path) {
-        return (int) (Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+        return (int) (Double.parseDouble(AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "format=duration",
                 "-of", "csv=p=0", path).trim()) * 1000);
     }
 
-    private static String run(String... command) {
-        try {
-            Process p = new ProcessBuilder(command).redirectErrorStream(true).start();
-            String out = new String(p.getInputStream().readAllBytes());
-            assertEquals(out, 0, p.waitFor());
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static void assertNear(long expectedMs, long actualMs) {
         assertTrue("expected about " + expectedMs + " ms, got " + actualMs, Math.abs(expectedMs - actualMs) < 200);

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
-import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AdjustVolumeActivity;
@@ -66,9 +65,6 @@ public class AudioToolsTest {
         AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_SETTINGS);
         AppTestSupport.signIn(USER);
-        Field last = CommonUtils.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
         // the device's decoder: MediaPlayer knows a file's real length (read with ffprobe)
         Field source = DataSource.class.getDeclaredField("dataSource");
         source.setAccessible(true);
@@ -298,28 +294,17 @@ public class AudioToolsTest {
 
     private static File tone(File file, int seconds) {
         file.getParentFile().mkdirs();
-        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, file.getPath());
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds, file.getPath());
         return file;
     }
 
     private static double duration(String path) {
-        return Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
+        return Double.parseDouble(AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
     }
 
     private static double maxVolume(String path) {
-        String out = run("ffmpeg", "-nostdin", "-i", path, "-af", "volumedetect", "-f", "null", "-");
+        String out = AppTestSupport.run("ffmpeg", "-nostdin", "-i", path, "-af", "volumedetect", "-f", "null", "-");
         return Double.parseDouble(out.replaceAll("(?s).*max_volume: (-?[0-9.]+) dB.*", "$1"));
     }
 
-    private static String run(String... command) {
-        try {
-            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-            Scanner scanner = new Scanner(process.getInputStream()).useDelimiter("\\A");
-            String out = scanner.hasNext() ? scanner.next() : "";
-            assertEquals(out, 0, process.waitFor());
-            return out;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 }

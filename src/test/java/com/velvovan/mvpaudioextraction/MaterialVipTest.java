@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,9 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
 import com.kennyc.view.MultiStateView;
-import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.velvovan.mvpaudioextraction.app.GlobalConfiguration;
 import com.velvovan.mvpaudioextraction.app.database.UserMaterialDao;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
@@ -53,9 +48,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
 
 import appserver.AppServer;
 
@@ -81,22 +73,12 @@ public class MaterialVipTest {
 
     /** The app's server; a paid one has sold the user a month of VIP (billing itself answers unpaid). */
     private void startServer(boolean paid) throws Exception {
-        server = new AppServer(0, new File(tmp.getRoot(), "materials")) {
-            @Override
-            protected List<Purchase> purchases(String phone) {
-                return paid ? Collections.singletonList(new Purchase("NO8", 30, "月度会员", "2099-01-31 00:00:00"))
-                        : super.purchases(phone);
-            }
-        }.start();
-        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.url());
+        server = AppTestSupport.startServer(new File(tmp.getRoot(), "materials"), paid);
     }
 
     @After
     public void tearDown() {
-        // FileDownloader keeps its service connection in statics, which outlive the test's Application
-        FileDownloader.getImpl().unBindService();
-        server.stop();
-        System.clearProperty(GlobalConfiguration.SERVER_PROPERTY);
+        AppTestSupport.stopServer(server);
     }
 
     private static <T extends Fragment> T tab(int id, Class<T> type) {
@@ -161,15 +143,8 @@ public class MaterialVipTest {
 
         MaterialBankFragment bank = materialBank();
         row(bank.getView(), R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_download_btn).performClick();
-        // the system starts FileDownloader's service (filedownloader.properties: in the app's process)
-        Intent[] service = new Intent[1];
-        AppTestSupport.waitFor(() -> (service[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service[0]).create().startCommand(0, 1);
-        // FileDownloader hands its callbacks to the main thread a few milliseconds later
-        AppTestSupport.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return !UserMaterialDao.queryAllMaterial(PHONE).isEmpty();
-        });
+        AppTestSupport.runDownloadService();
+        AppTestSupport.waitFor(() -> !UserMaterialDao.queryAllMaterial(PHONE).isEmpty());
         UserMaterial stored = UserMaterialDao.queryAllMaterial(PHONE).get(0);
         assertEquals(4096, new File(stored.getPath()).length());
 
@@ -237,7 +212,7 @@ public class MaterialVipTest {
         PurchaseVipRecordActivity records = AppTestSupport.followStartedActivity(PurchaseVipRecordActivity.class).get();
         AppTestSupport.waitFor(() -> ((RecyclerView) records.findViewById(R.id.rv_purchase_vip_record)).getAdapter() != null);
         View record = row(records.getWindow().getDecorView(), R.id.rv_purchase_vip_record, R.id.tv_vip_day, "月度会员（30天）");
-        assertEquals("订单号NO8", ((TextView) record.findViewById(R.id.tv_order_umber)).getText().toString());
+        assertEquals("订单号NO1", ((TextView) record.findViewById(R.id.tv_order_umber)).getText().toString());
     }
 
     @Test

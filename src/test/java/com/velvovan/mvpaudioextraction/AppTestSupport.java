@@ -22,6 +22,8 @@ import java.lang.reflect.Field;
  * Application.
  */
 public final class AppTestSupport {
+    /** Where the app's requests go while no server runs (pom.xml sets it): this machine, nothing listening. */
+    private static final String NO_SERVER = System.getProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, "http://127.0.0.1:9");
 
     public static void resetARouter() throws ReflectiveOperationException {
         for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
@@ -95,7 +97,7 @@ public final class AppTestSupport {
 
     public static void stopServer(appserver.AppServer server) {
         server.stop();
-        System.clearProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY);
+        System.setProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, NO_SERVER);
     }
 
     /** Runs a program of this machine (ffmpeg, ffprobe) and returns what it printed. */

@@ -185,6 +185,13 @@ public class AudioToolsTest {
         click(main.findViewById(R.id.ll_user_works));
         click(AppTestSupport.followStartedActivity(UserWorksActivity.class).get().findViewById(R.id.toolbar_tv_right));
         DelUserWorksOrRecordersActivity del = AppTestSupport.followStartedActivity(DelUserWorksOrRecordersActivity.class).get();
+        // select all, then none: nothing is selected to delete
+        click(del.findViewById(R.id.toolbar_tv_right));
+        click(del.findViewById(R.id.toolbar_tv_right));
+        click(del.findViewById(R.id.ll_del_select_btn));
+        assertEquals("您尚未选中", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, UserWorkDao.queryWorksByType(USER, 1).size());
+
         click(row(del, R.id.rv_del_user_works, 0).findViewById(R.id.iv_checkbox));
         click(del.findViewById(R.id.ll_del_select_btn));
 

@@ -85,8 +85,7 @@ public class DelUserWorksOrRecordersPresenter extends BasePresenter<DelUserWorks
     //全选
     public void selectAll() {
         if (mUserWorkList != null && mUserWorkList.size() > 0) {
-            // Toggles the flag. When it turns off, the count shown is 0 whatever list the adapter
-            // returns.
+            // Toggles the flag; the adapter returns what is then selected, all or none.
             isSelectAll = !isSelectAll;
             mSelectWorkList = mAdapter.setAllSelect(isSelectAll);
             mRootView.isSelect(isSelectAll);

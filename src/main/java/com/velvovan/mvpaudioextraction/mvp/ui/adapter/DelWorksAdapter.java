@@ -89,14 +89,14 @@ public class DelWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Returns the live backing list, holding every item and not only the selected ones.
+     * Returns the selected items: all of them, or none.
      */
     public List<UserWork> setAllSelect(boolean isSelect) {
         for (UserWork userWork : mUserWorkList) {
             userWork.setSelect(isSelect);
         }
         notifyDataSetChanged();
-        return mUserWorkList;
+        return getAllSelectWorks();
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {

@@ -73,7 +73,7 @@ public class AudioJoinMixTest {
     }
 
     @Test
-    public void aRecordingInsertedAndTrimmedJoinsWithItsTrimmedLength() {
+    public void aRecordingInsertedAndBothTrimmedJoinWithTheirTrimmedLengths() {
         work("toneTwo", 2, 1);
         work("voiceFour", 4, 2);
         ActivityController<AudioConnectActivity> connect = fromHome(R.id.ll_home_fun_audio_connect_btn,
@@ -84,14 +84,20 @@ public class AudioJoinMixTest {
         recorders.findViewById(R.id.toolbar_tv_right).performClick();
         backTo(add, connect);
 
-        row(connect.get(), R.id.rv_audios, "voiceFour").findViewById(R.id.tv_audio_name).performClick();
-        SeekRangeBar bar = connect.get().findViewById(R.id.seekRangeBar);
+        trimToFirstHalf(connect.get(), "toneTwo");
+        trimToFirstHalf(connect.get(), "voiceFour");
+        connect.get().findViewById(R.id.tv_save_btn).performClick();
+        assertNear(2000 / 2 + 4000 / 2, newWork("拼接").getDuration());
+    }
+
+    /** Selects the item and drags the range bar's right end to the middle. */
+    private static void trimToFirstHalf(AudioConnectActivity connect, String name) {
+        row(connect, R.id.rv_audios, name).findViewById(R.id.tv_audio_name).performClick();
+        SeekRangeBar bar = connect.findViewById(R.id.seekRangeBar);
         float y = bar.getHeight() / 2f;
         touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() - bar.getPaddingRight() - 1, y);
         touch(bar, MotionEvent.ACTION_MOVE, (bar.getWidth() + bar.getPaddingLeft() - bar.getPaddingRight()) / 2f, y);
         touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y);
-        connect.get().findViewById(R.id.tv_save_btn).performClick();
-        assertNear(2000 + 4000 / 2, newWork("拼接").getDuration());
     }
 
     @Test

@@ -426,7 +426,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
             // the original path is used. Output order follows list order.
             if (userWork.getPlayEndTime() != userWork.getDuration()) {
                 //剪辑音频文件
-                String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
+                String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss") + "_" + userWorkList.size();
                 String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);
                 clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mm3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
                 if (clipMusic) {

@@ -217,7 +217,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             // used, so that work enters the mix untrimmed. tempLists keeps the order of
             // mUserWorkList, which adjustingPosition relies on.
             if (userWork.getPlayEndTime() != userWork.getDuration()) {
-                String fileName = String.valueOf(RxTimeTool.getCurTimeMills() / 1000);
+                String fileName = RxTimeTool.getCurTimeMills() / 1000 + "_" + i;
                 String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
                 if (FileUtils.clipMusic(userWork.getaPath(), cutFile, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime())) {
                     tempLists.add(cutFile);

@@ -3,34 +3,27 @@
  * RIFF header + data) at the config's rate and channel count. Listener calls come on the main thread:
  * onStartRecording, onRecordData / onVoiceVolume (every volume interval) while recording, then on stop() or at the
  * maximum time onStopRecording followed by onFileSaveSuccess(path) or onFileSaveFailed(message); failures to start
- * come as onRecordError. If init(context) was called, start() first checks the RECORD_AUDIO permission. stop() waits
+ * come as onRecordError. stop() waits
  * (up to 2 s) until the file is written. A source that returns data faster than real time is paced to real time. */
 package tech.oom.idealrecorder;
 
-import android.Manifest;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
 public final class IdealRecorder {
-    /** onRecordError code: RECORD_AUDIO is not granted. */
-    private static final int ERROR_PERMISSION = 1;
     /** onRecordError code: AudioRecord could not be created or started. */
     private static final int ERROR_AUDIO_RECORD = 2;
 
     private static final IdealRecorder INSTANCE = new IdealRecorder();
 
-    private Context mContext;
     private String mRecordFilePath;
     // used when the caller sets nothing else: mono 16 kHz from the microphone, at most 6 s, volume every 200 ms
     private RecordConfig mRecordConfig = new RecordConfig(MediaRecorder.AudioSource.MIC, 16000,
@@ -46,12 +39,6 @@ public final class IdealRecorder {
 
     public static IdealRecorder getInstance() {
         return INSTANCE;
-    }
-
-    /** Optional: with a context, start() checks the RECORD_AUDIO permission first. */
-    public IdealRecorder init(Context context) {
-        mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        return this;
     }
 
     /** Where the WAV file is written; without a path nothing is saved. */
@@ -85,11 +72,6 @@ public final class IdealRecorder {
     /** @return false when already recording or when recording could not start (onRecordError tells why) */
     public synchronized boolean start() {
         if (mRecording != null && mRecording.running) {
-            return false;
-        }
-        if (mContext != null && ContextCompat.checkSelfPermission(mContext, Manifest.permission.RECORD_AUDIO)
-                != PackageManager.PERMISSION_GRANTED) {
-            postError(ERROR_PERMISSION, "RECORD_AUDIO permission is not granted");
             return false;
         }
         final RecordConfig config = mRecordConfig;

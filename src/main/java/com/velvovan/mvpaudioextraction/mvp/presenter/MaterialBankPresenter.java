@@ -3,10 +3,7 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Application;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -18,7 +15,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.mvpaudioextraction.R;
-import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.NetworkUtils;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
@@ -38,7 +34,6 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
-import com.zyyoona7.popup.EasyPopup;
 
 /**
  * Presenter for the material bank screen. It loads music categories into a title strip and a
@@ -218,17 +213,7 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
     }
 
     private void showNotPermissionsDialog(View parentView, String functionName) {
-        EasyPopup mPop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_permission,
-                ViewGroup.LayoutParams.MATCH_PARENT);
-        mPop.showAtLocation(parentView, Gravity.CENTER, 0, 0);
-        TextView contentTv = (TextView) mPop.findViewById(R.id.tv_dialog_content);
-        // functionName is inserted into the message shown to the user.
-        contentTv.setText("权限不足！" + functionName + "需要的权限还请前往“设置”界面手动授予");
-        mPop.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> mPop.dismiss());
-        mPop.findViewById(R.id.tv_confirm_btn).setOnClickListener(v -> {
-            mPop.dismiss();
-            CommonUtils.toSettsing(mRootView.getActivity());
-        });
+        EasyPopupUtil.showNotPermissionsDialog(mRootView.getActivity(), parentView, functionName);
     }
 
     @SuppressLint("CheckResult")

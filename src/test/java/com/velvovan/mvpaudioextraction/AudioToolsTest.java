@@ -62,8 +62,7 @@ public class AudioToolsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetARouter();
-        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_SETTINGS);
+        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
         // the device's decoder: MediaPlayer knows a file's real length (read with ffprobe)
         Field source = DataSource.class.getDeclaredField("dataSource");

@@ -63,8 +63,7 @@ public class MaterialVipTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetARouter();
-        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_SETTINGS);
+        AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(PHONE);
         File category = tmp.newFolder("materials", "轻音乐");
         Files.write(new File(category, "海浪.mp3").toPath(), new byte[2048]);

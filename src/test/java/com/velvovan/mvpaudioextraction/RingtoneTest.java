@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -61,14 +62,21 @@ public class RingtoneTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.resetARouter();
-        // WRITE_SETTINGS granted: the user allows "modify system settings" (Settings.System.canWrite)
-        AppTestSupport.grant(WRITE_SETTINGS, INTERNET, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
+        // what the permission dialog grants; "modify system settings" is allowed on its own page
+        AppTestSupport.grant(INTERNET, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
         media = Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         mp3 = new File(RuntimeEnvironment.getApplication().getFilesDir(), "tone.mp3");
         Process ff = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
                 "sine=frequency=440:duration=1", mp3.getPath()).inheritIO().start();
         assertEquals(0, ff.waitFor());
+    }
+
+    /** The user allows "modify system settings" on its settings page (the app-op that Settings.System.canWrite reads). */
+    private static void allowWriteSettings() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ((AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OP_WRITE_SETTINGS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }
 
     /** The row the default ringtone points at. */
@@ -81,6 +89,7 @@ public class RingtoneTest {
     public void aWorkIsSetAsTheRingtoneFromItsMenu() {
         UserWorkDao.insertWork(USER, new UserWork(USER, 1, "作品一", 1000, System.currentTimeMillis(), mp3.getPath(), 0L));
         UserWorksActivity works = Robolectric.buildActivity(UserWorksActivity.class).setup().get();
+        allowWriteSettings();
         RecyclerView rv = works.findViewById(R.id.rv_user_works);
         rv.getChildAt(0).findViewById(R.id.iv_menu_btn).performClick();
         AppTestSupport.idle();
@@ -110,6 +119,7 @@ public class RingtoneTest {
             main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_home_fun_01_btn).performClick();
             AppTestSupport.idle();
             WebView web = AppTestSupport.followStartedActivity(MusicRingActivity.class).get().findViewById(R.id.web_view);
+            allowWriteSettings();
             WebViewJsInject bridge = (WebViewJsInject) shadowOf(web).getJavascriptInterface("KuYinExt");
             // what the page's script does when a ring is picked
             bridge.setRing("42", "http://127.0.0.1:" + server.getAddress().getPort() + "/rings/r42.mp3", "夏日铃声");

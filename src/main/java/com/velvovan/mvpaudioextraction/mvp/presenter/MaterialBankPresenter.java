@@ -221,8 +221,7 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
         if (rxPermissions == null) {
             rxPermissions = new RxPermissions(mRootView.getActivity());
         }
-        rxPermissions.request(Manifest.permission.WRITE_SETTINGS,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
                     if (aBoolean) {

@@ -128,7 +128,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 // Uses the same route as the toolbar text set to 我的作品 in setBar.
                 mPresenter.checkPermissions(view, "我的作品",
                         "/ui/activity/user/UserWorksActivity", null, false,
-                        Manifest.permission.WRITE_SETTINGS,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 break;
@@ -182,7 +181,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.tv_making_ring_btn:
                 mPresenter.checkPermissions(view, "音乐彩铃",
                         "/ui/activity/fun/MusicRingActivity", null, false,
-                        Manifest.permission.WRITE_SETTINGS,
                         Manifest.permission.INTERNET,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);

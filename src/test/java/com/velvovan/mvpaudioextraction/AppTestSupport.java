@@ -112,6 +112,25 @@ public final class AppTestSupport {
         }
     }
 
+    /** A media file's length in ms, read with ffprobe. */
+    public static int probe(String path) {
+        return (int) (Double.parseDouble(run("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", path).trim()) * 1000);
+    }
+
+    /** The device's decoder: MediaPlayer reports each file's real length. */
+    public static void playerReportsRealLengths() throws ReflectiveOperationException {
+        Field source = org.robolectric.shadows.util.DataSource.class.getDeclaredField("dataSource");
+        source.setAccessible(true);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            try {
+                return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(probe((String) source.get(ds)), 0);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The window shown last (a popup or dialog), to click its views as the user would. */
     public static android.view.View lastWindow() {
         java.util.List<android.view.View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.PictureBaseActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
@@ -24,12 +30,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.List;
 
 import appserver.AppServer;
@@ -42,7 +46,6 @@ public class AudioExtractionTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private AppServer server;
-    private File video;
 
     @Before
     public void setUp() throws Exception {
@@ -50,11 +53,9 @@ public class AudioExtractionTest {
         AppTestSupport.grant(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        AppTestSupport.playerReportsRealLengths();
         File served = tmp.newFolder();
-        video = new File(served, "clip.mp4");
-        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
-                "-f", "lavfi", "-i", "sine=duration=2", "-c:v", "mpeg4", "-c:a", "aac", video.getPath());
+        video(new File(served, "clip.mp4"), 2);
         // billing (test code only) has a VIP purchase for the user; the server also serves the video
         server = AppTestSupport.startServer(served, true);
     }
@@ -65,10 +66,22 @@ public class AudioExtractionTest {
     }
 
     @Test
-    public void aPaidUserExtractsAPickedVideoIntoAnMp3Work() throws Exception {
-        extractionScreen(true).findViewById(R.id.tv_select_file_btn).performClick();
-        pickInGallery(video);
-        assertExtracted();
+    public void aPaidUserExtractsTwoVideosPickedInTheGalleryOneAfterTheOther() throws Exception {
+        AudioExtractionActivity screen = extractionScreen(true);
+        for (int seconds : new int[]{2, 3}) {
+            // the device's gallery lists the video; a second apart, so each work has its own name
+            galleryVideo("v" + seconds, seconds);
+            SystemClock.sleep(1100);
+            screen.findViewById(R.id.tv_select_file_btn).performClick();
+            pickInGallery();
+            AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == seconds - 1);
+        }
+        List<UserWork> works = UserWorkDao.queryWorksByType(USER, 1);
+        for (int i = 0; i < 2; i++) {
+            assertExtracted(works.get(i));
+            assertEquals(2000 + 1000 * i, AppTestSupport.probe(works.get(i).getaPath()), 100);
+            assertEquals(AppTestSupport.probe(works.get(i).getaPath()), works.get(i).getDuration());
+        }
     }
 
     @Test
@@ -77,7 +90,8 @@ public class AudioExtractionTest {
         AppTestSupport.runDownloadService();
         ((EditText) screen.findViewById(R.id.et_audio_link)).setText(server.url() + "/files/clip.mp4");
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
-        assertExtracted();
+        AppTestSupport.waitFor(() -> !UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+        assertExtracted(UserWorkDao.queryWorksByType(USER, 1).get(0));
     }
 
     @Test
@@ -86,8 +100,9 @@ public class AudioExtractionTest {
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
         assertEquals("请输入链接", ShadowToast.getTextOfLatestToast());
         AppTestSupport.idle();
+        galleryVideo("v", 2);
         screen.findViewById(R.id.tv_select_file_btn).performClick();
-        pickInGallery(video);
+        pickInGallery();
         assertEquals("提取次数已用完，请开通会员", ShadowToast.getTextOfLatestToast());
         assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
         assertEquals(0, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
@@ -107,24 +122,49 @@ public class AudioExtractionTest {
         return AppTestSupport.followStartedActivity(AudioExtractionActivity.class).get();
     }
 
-    /** PictureSelector's gallery opens; it hands the chosen video back as it does on "done". */
-    private static void pickInGallery(File file) throws Exception {
-        PictureSelectorActivity gallery = AppTestSupport.followStartedActivity(PictureSelectorActivity.class).get();
-        LocalMedia chosen = new LocalMedia();
-        chosen.setPath(file.getPath());
-        Method onResult = PictureBaseActivity.class.getDeclaredMethod("onResult", List.class);
-        onResult.setAccessible(true);
-        onResult.invoke(gallery, Collections.singletonList(chosen));
-        assertTrue(gallery.isFinishing());
+    /** A video of the device: its MediaStore row, the file where the store puts it, then what the scanner adds. */
+    private static void galleryVideo(String title, int seconds) {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Video.Media.TITLE, title);
+        row.put(MediaStore.Video.Media.DISPLAY_NAME, title + ".mp4");
+        row.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        File file;
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            file = video(new File(c.getString(0)), seconds);
+        }
+        row.clear();
+        row.put(MediaStore.Video.Media.SIZE, file.length());
+        row.put(MediaStore.Video.Media.DURATION, AppTestSupport.probe(file.getPath()));
+        row.put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+        resolver.update(uri, row, null, null);
     }
 
-    /** One new work: an mp3 with the video's audio and no picture; one use counted. */
-    private static void assertExtracted() {
-        AppTestSupport.waitFor(() -> !UserWorkDao.queryWorksByType(USER, 1).isEmpty());
-        UserWork work = UserWorkDao.queryWorksByType(USER, 1).get(0);
+    private static File video(File file, int seconds) {
+        file.getParentFile().mkdirs();
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=" + seconds + ":size=160x120:rate=10",
+                "-f", "lavfi", "-i", "sine=duration=" + seconds, "-c:v", "mpeg4", "-c:a", "aac", file.getPath());
+        return file;
+    }
+
+    /** PictureSelector's gallery opens; the user ticks the newest video and taps done. */
+    private static void pickInGallery() {
+        PictureSelectorActivity gallery = AppTestSupport.followStartedActivity(PictureSelectorActivity.class).get();
+        RecyclerView grid = gallery.findViewById(R.id.picture_recycler);
+        // the camera tile comes first, then the videos, newest first
+        AppTestSupport.waitFor(() -> grid.getChildCount() > 1);
+        grid.getChildAt(1).findViewById(R.id.btnCheck).performClick();
+        gallery.findViewById(R.id.picture_tv_ok).performClick();
+        AppTestSupport.waitFor(gallery::isFinishing);
+    }
+
+    /** A new work: an mp3 with the video's audio and no picture; the counter never goes below 0. */
+    private static void assertExtracted(UserWork work) {
         assertTrue(work.getaPath().endsWith(".mp3"));
         assertEquals("audio\n", AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", work.getaPath()));
-        assertEquals(-1, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
+        assertEquals(0, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
     }
 
 }

@@ -31,12 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,16 +47,7 @@ public class AudioJoinMixTest {
         AppTestSupport.resetARouter();
         AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
-        // the device's player reports each file's real length
-        Field source = DataSource.class.getDeclaredField("dataSource");
-        source.setAccessible(true);
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            try {
-                return new ShadowMediaPlayer.MediaInfo(probe((String) source.get(ds)), 0);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.playerReportsRealLengths();
     }
 
     @Test
@@ -111,7 +99,7 @@ public class AudioJoinMixTest {
         View popup = shadowOf(silent.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) popup.findViewById(R.id.et_silent_audio_time)).setText("7");
         popup.findViewById(R.id.tv_confirm_btn).performClick();
-        assertNear(7000, probe(CommonUtils.getUserFolderById(USER, 7) + "/空白音7s.mp3"));
+        assertNear(7000, AppTestSupport.probe(CommonUtils.getUserFolderById(USER, 7) + "/空白音7s.mp3"));
 
         row(silent, R.id.rv_silent_audio, "空白音7s").performClick();
         silent.findViewById(R.id.toolbar_tv_right).performClick();
@@ -227,12 +215,7 @@ public class AudioJoinMixTest {
     private static void work(String name, int seconds, int type) {
         String path = CommonUtils.getUserFilePath(USER, type, name);
         AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=" + seconds, path);
-        UserWorkDao.insertWork(USER, new UserWork(USER, type, name, probe(path), System.currentTimeMillis(), path, 0L));
-    }
-
-    private static int probe(String path) {
-        return (int) (Double.parseDouble(AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", path).trim()) * 1000);
+        UserWorkDao.insertWork(USER, new UserWork(USER, type, name, AppTestSupport.probe(path), System.currentTimeMillis(), path, 0L));
     }
 
 

@@ -42,10 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -64,16 +62,7 @@ public class AudioToolsTest {
         AppTestSupport.resetARouter();
         AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
-        // the device's decoder: MediaPlayer knows a file's real length (read with ffprobe)
-        Field source = DataSource.class.getDeclaredField("dataSource");
-        source.setAccessible(true);
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            try {
-                return new ShadowMediaPlayer.MediaInfo((int) (duration((String) source.get(ds)) * 1000), 0);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppTestSupport.playerReportsRealLengths();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         // local music: a 40 s song and a 20 s ring tone (too short to be listed)
         song = addMusic("song", 40);
@@ -305,7 +294,7 @@ public class AudioToolsTest {
     }
 
     private static double duration(String path) {
-        return Double.parseDouble(AppTestSupport.run("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim());
+        return AppTestSupport.probe(path) / 1000.0;
     }
 
     private static double maxVolume(String path) {

@@ -32,12 +32,12 @@ public class AudioExtractionModel extends BaseModel implements AudioExtractionCo
 
     /**
      * Reads the user's usage counter, subtracts one use and writes it back. For example, a stored
-     * 3 becomes 2 after one call.
+     * 3 becomes 2 after one call; a stored 0 stays 0.
      */
     @Override
     public void modifyUsageCounter(String userId) {
         ExtractionUsageCounter counter = ExtractionUsageCounterDao.queryUsageCounterById(userId);
-        counter.setNumber(counter.getNumber() - 1);
+        counter.setNumber(Math.max(counter.getNumber() - 1, 0));
         ExtractionUsageCounterDao.modifyUsageCounter(counter);
     }
 }

@@ -229,7 +229,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result != null && result.size() > 0) {
-                            String extractionVideo = result.get(0).getPath();
+                            String extractionVideo = result.get(0).getRealPath();
                             if (FileUtils.fileIsExists(extractionVideo)) {
                                 //显示对话框
                                 showExtractionProDialog(view,"正在提取音频");
@@ -309,7 +309,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
             //1.保存数据
             FileUtils.copyFile(diskCacheFile,userFileSavePath);
             FileUtils.isDel(diskCacheFile);
-            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(diskCacheFile), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
+            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(userFileSavePath), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
             UserWorkDao.insertWork(mUserInfo.getUserId(),userWork);
             //显示结果
             setToast("保存成功" + userFileSavePath);

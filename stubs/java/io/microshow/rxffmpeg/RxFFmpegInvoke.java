@@ -2,8 +2,9 @@
  * native FFmpeg it runs the system's `ffmpeg` program (found on PATH) with the command's arguments, adding "-y" (overwrite
  * outputs), "-nostdin" and "-hide_banner". runCommandRxJava works on the io scheduler and delivers on the Android main thread: progress
  * items parsed from ffmpeg's stderr ("Duration:" and "time=" lines), then completion when ffmpeg exits with 0, or an
- * error whose message is the last lines ffmpeg printed. exit() kills the running commands; their subscribers get
- * onCancel. Disposing the subscription kills its command too. */
+ * error whose message is the last lines ffmpeg printed. runCommand runs a command on the calling thread and returns 0
+ * when ffmpeg succeeded. exit() kills the running commands; their subscribers get onCancel. Disposing the subscription
+ * kills its command too. */
 package io.microshow.rxffmpeg;
 
 import java.io.IOException;
@@ -48,6 +49,45 @@ public class RxFFmpegInvoke {
         return Flowable.<RxFFmpegProgress>create(emitter -> new Run(command, emitter).execute(), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Runs the command on the calling thread: 0 when ffmpeg succeeded; the listener, if any, hears what a subscriber would. */
+    public int runCommand(final String[] command, final IFFmpegListener listener) {
+        final int[] result = {-1};
+        Flowable.<RxFFmpegProgress>create(emitter -> new Run(command, emitter).execute(), BackpressureStrategy.BUFFER)
+                .blockingSubscribe(new RxFFmpegSubscriber() {
+                    @Override
+                    public void onFinish() {
+                        result[0] = 0;
+                        if (listener != null) listener.onFinish();
+                    }
+
+                    @Override
+                    public void onProgress(int progress, long progressTime) {
+                        if (listener != null) listener.onProgress(progress, progressTime);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        if (listener != null) listener.onCancel();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        if (listener != null) listener.onError(message);
+                    }
+                });
+        return result[0];
+    }
+
+    public interface IFFmpegListener {
+        void onFinish();
+
+        void onProgress(int progress, long progressTime);
+
+        void onCancel();
+
+        void onError(String message);
     }
 
     /** Kills every running command; each one's subscriber gets onCancel. */

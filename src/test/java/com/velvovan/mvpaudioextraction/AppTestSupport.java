@@ -131,6 +131,19 @@ public final class AppTestSupport {
         });
     }
 
+    /** A finger drag on a bar from one position (0-100 of its track) to another. */
+    public static void drag(android.view.View bar, double from, double to) {
+        float inset = bar instanceof android.widget.AbsSeekBar ? bar.getPaddingLeft() : 12 * bar.getResources().getDisplayMetrics().density;
+        float length = bar.getWidth() - 2 * inset;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
+        double[] at = {from, to, to};
+        for (int i = 0; i < 3; i++) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i, actions[i], (float) (inset + length * at[i] / 100), bar.getHeight() / 2f, 0));
+        }
+        idle();
+    }
+
     /** The window shown last (a popup or dialog), to click its views as the user would. */
     public static android.view.View lastWindow() {
         java.util.List<android.view.View> views = android.view.WindowManagerGlobal.getInstance().getWindowViews();

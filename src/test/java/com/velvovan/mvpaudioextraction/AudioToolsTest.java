@@ -15,9 +15,7 @@ import android.media.AudioManager;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsSeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,8 +87,8 @@ public class AudioToolsTest {
     public void cutAClip() {
         AudioClipActivity clip = confirm(tick(openSelect(R.id.ll_home_fun_audio_clip_btn), 0), AudioClipActivity.class);
         View bar = clip.findViewById(R.id.seekRangeBar);
-        drag(bar, 0, 25);
-        drag(bar, 100, 75);
+        AppTestSupport.drag(bar, 0, 25);
+        AppTestSupport.drag(bar, 100, 75);
         assertEquals("00:20", text(clip, R.id.tv_select_time));
         click(clip.findViewById(R.id.iv_play_btn));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
@@ -109,7 +107,7 @@ public class AudioToolsTest {
         SelectAudioActivity select = openSelect(R.id.ll_home_fun_change_speed_btn);
         click(select.findViewById(R.id.tv_user_works_btn));
         ChangeSpeedActivity speed = confirm(tick(select, 0), ChangeSpeedActivity.class);
-        drag(speed.findViewById(R.id.sb_music_progress), 50, 100);
+        AppTestSupport.drag(speed.findViewById(R.id.sb_music_progress), 50, 100);
         assertEquals("当前速度：2.0X", text(speed, R.id.tv_cur_speed));
         click(speed.findViewById(R.id.iv_play_btn));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
@@ -127,12 +125,18 @@ public class AudioToolsTest {
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         AdjustVolumeActivity volume = confirm(tick(openSelect(R.id.ll_home_fun_adjust_volume_btn), 0), AdjustVolumeActivity.class);
         assertEquals(Math.round(max * 0.5f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
-        drag(volume.findViewById(R.id.sb_music_progress), 50, 25);
+        // saved as the screen opens, the slider at 50: -vol 128 of 256, half the amplitude, 6 dB down
+        click(volume.findViewById(R.id.tv_bottom_btn));
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 1);
+        assertEquals(maxVolume(song.getPath()) - 6, maxVolume(savedWork("调节音量").getaPath()), 0.5);
+
+        SystemClock.sleep(1100);
+        AppTestSupport.drag(volume.findViewById(R.id.sb_music_progress), 50, 25);
         assertEquals("当前音量100/25", text(volume, R.id.tv_cur_volume));
         assertEquals(Math.round(max * 0.25f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         click(volume.findViewById(R.id.tv_bottom_btn));
-        AppTestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("保存成功"));
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 2);
         UserWork work = savedWork("调节音量");
         assertEquals(40, duration(work.getaPath()), 0.2);
         // -vol 64 of 256: a quarter of the amplitude, 12 dB down
@@ -249,19 +253,6 @@ public class AudioToolsTest {
 
     private static void click(View view) {
         view.performClick();
-        AppTestSupport.idle();
-    }
-
-    /** A finger drag on a bar from one position (0-100 of its track) to another. */
-    private static void drag(View bar, double from, double to) {
-        float inset = bar instanceof AbsSeekBar ? bar.getPaddingLeft() : 12 * bar.getResources().getDisplayMetrics().density;
-        float length = bar.getWidth() - 2 * inset;
-        long t = SystemClock.uptimeMillis();
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        double[] at = {from, to, to};
-        for (int i = 0; i < 3; i++) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(t, t + i, actions[i], (float) (inset + length * at[i] / 100), bar.getHeight() / 2f, 0));
-        }
         AppTestSupport.idle();
     }
 

@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.base.BaseFragment;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.mvpaudioextraction.app.database.UserMaterialDao;
+import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
+import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioClipActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.PurchaseVipRecordActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.UserMusicsActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.VipCenterActivity;
@@ -41,9 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -67,7 +67,8 @@ public class MaterialVipTest {
         AppTestSupport.signIn(PHONE);
         File category = tmp.newFolder("materials", "轻音乐");
         Files.write(new File(category, "海浪.mp3").toPath(), new byte[2048]);
-        Files.write(new File(category, "雨声.mp3").toPath(), new byte[4096]);
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=10", new File(category, "雨声.mp3").getPath());
+        AppTestSupport.playerReportsRealLengths();
     }
 
     /** The app's server; a paid one has sold the user a month of VIP (billing itself answers unpaid). */
@@ -145,10 +146,9 @@ public class MaterialVipTest {
         AppTestSupport.runDownloadService();
         AppTestSupport.waitFor(() -> !UserMaterialDao.queryAllMaterial(PHONE).isEmpty());
         UserMaterial stored = UserMaterialDao.queryAllMaterial(PHONE).get(0);
-        assertEquals(4096, new File(stored.getPath()).length());
+        assertEquals(new File(tmp.getRoot(), "materials/轻音乐/雨声.mp3").length(), new File(stored.getPath()).length());
 
         // preview: play, stop, play again
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(stored.getPath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         for (int tap = 0; tap < 3; tap++) {
             row(bank.getView(), R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_play_btn).performClick();
         }
@@ -158,6 +158,16 @@ public class MaterialVipTest {
         bank.getView().findViewById(R.id.toolbar_tv_right).performClick();
         UserMusicsActivity musics = AppTestSupport.followStartedActivity(UserMusicsActivity.class).get();
         View music = row(musics.findViewById(R.id.vp_user_musics), R.id.rv_download_or_local_musics, R.id.tv_music_name, "雨声.mp3");
+        // clip its middle half: menu, "裁剪"
+        music.findViewById(R.id.iv_menu_btn).performClick();
+        AppTestSupport.idle();
+        AppTestSupport.lastWindow().findViewById(R.id.ll_work_bottom_02_btn).performClick();
+        AppTestSupport.idle();
+        AudioClipActivity clip = AppTestSupport.followStartedActivity(AudioClipActivity.class).get();
+        AppTestSupport.drag(clip.findViewById(R.id.seekRangeBar), 0, 25);
+        AppTestSupport.drag(clip.findViewById(R.id.seekRangeBar), 100, 75);
+        clip.findViewById(R.id.tv_bottom_btn).performClick();
+        assertEquals(5000, AppTestSupport.probe(UserWorkDao.queryWorksByType(PHONE, 1).get(0).getaPath()), 200);
         // delete it with its file: menu, "删除", confirm
         music.findViewById(R.id.iv_menu_btn).performClick();
         AppTestSupport.idle();

@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+
 /**
  * 文件工具类
  */
@@ -25,8 +27,8 @@ public class FileUtils {
     }
 
     /**
-     * 裁剪音频 [startMs, endMs] into out (mp3). Synchronous: runs the system "ffmpeg" program and
-     * waits. true when ffmpeg exits 0 and out is a non-empty file.
+     * 裁剪音频 [startMs, endMs] into out (mp3). Synchronous: runs the command through RxFFmpegInvoke
+     * on the calling thread and waits. true when ffmpeg succeeds and out is a non-empty file.
      */
     public static boolean clipMusic(String src, String out, int startMs, int endMs) {
         if (!fileIsExists(src) || out == null || endMs <= startMs || startMs < 0) {
@@ -36,27 +38,8 @@ public class FileUtils {
         makeParent(outFile);
         // an old file must not pass for this run's result
         if (outFile.isFile()) outFile.delete();
-        ProcessBuilder pb = new ProcessBuilder("ffmpeg", "-y", "-nostdin", "-i", src,
-                "-ss", seconds(startMs), "-to", seconds(endMs), "-c:a", "libmp3lame", out);
-        pb.redirectErrorStream(true);
-        try {
-            Process process = pb.start();
-            // drain the output so ffmpeg never blocks on a full pipe
-            InputStream in = process.getInputStream();
-            byte[] buf = new byte[4096];
-            while (in.read(buf) != -1) {
-                // discard
-            }
-            in.close();
-            int exit = process.waitFor();
-            return exit == 0 && outFile.isFile() && outFile.length() > 0;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return false;
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return false;
-        }
+        String[] command = {"ffmpeg", "-y", "-i", src, "-ss", seconds(startMs), "-to", seconds(endMs), "-c:a", "libmp3lame", out};
+        return RxFFmpegInvoke.getInstance().runCommand(command, null) == 0 && outFile.isFile() && outFile.length() > 0;
     }
 
     private static String seconds(int ms) {

@@ -1,6 +1,7 @@
 package com.velvovan.mvpaudioextraction.mvp.model.entity;
 
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
+import com.velvovan.mvpaudioextraction.app.utils.MyAudioUtil;
 
 /**
  * A music item: a downloaded material (stored by UserMaterialDao, has an id) or a local
@@ -32,7 +33,7 @@ public class UserMaterial {
      */
     private long size;
     /**
-     * 时长(ms), -1 unknown
+     * 时长(ms), -1 unknown until getDuration reads it from the file
      */
     private long duration;
     /**
@@ -104,6 +105,9 @@ public class UserMaterial {
     }
 
     public long getDuration() {
+        if (duration == -1) {
+            duration = MyAudioUtil.getAudioTime(path);
+        }
         return duration;
     }
 

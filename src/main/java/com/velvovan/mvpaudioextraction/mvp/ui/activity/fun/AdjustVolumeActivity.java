@@ -67,9 +67,11 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
      */
     private void seekBarListener() {
         // One helper is created per initData call and captured by the listener. It receives 50 as
-        // soon as the screen opens, whatever position the seek bar starts at.
+        // soon as the screen opens, whatever position the seek bar starts at; the presenter gets
+        // the bar's starting position.
         AudioMngHelper audioMngHelper = new AudioMngHelper(this);
         audioMngHelper.setVoice100(50);
+        mPresenter.setVol(seekBar.getProgress());
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {

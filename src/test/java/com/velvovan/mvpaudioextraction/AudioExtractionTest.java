@@ -8,7 +8,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,9 +68,9 @@ public class AudioExtractionTest {
     public void aPaidUserExtractsTwoVideosPickedInTheGalleryOneAfterTheOther() throws Exception {
         AudioExtractionActivity screen = extractionScreen(true);
         for (int seconds : new int[]{2, 3}) {
-            // the device's gallery lists the video; a second apart, so each work has its own name
+            // the device's gallery lists the video; a second apart, so each work has its own name (named to the second)
             galleryVideo("v" + seconds, seconds);
-            SystemClock.sleep(1100);
+            Thread.sleep(1100);
             screen.findViewById(R.id.tv_select_file_btn).performClick();
             pickInGallery();
             AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == seconds - 1);

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -120,7 +119,7 @@ public class AudioToolsTest {
     }
 
     @Test
-    public void adjustTheVolume() {
+    public void adjustTheVolume() throws InterruptedException {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         AdjustVolumeActivity volume = confirm(tick(openSelect(R.id.ll_home_fun_adjust_volume_btn), 0), AdjustVolumeActivity.class);
@@ -130,7 +129,7 @@ public class AudioToolsTest {
         AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 1);
         assertEquals(maxVolume(song.getPath()) - 6, maxVolume(savedWork("调节音量").getaPath()), 0.5);
 
-        SystemClock.sleep(1100);
+        Thread.sleep(1100); // works are named to the second
         AppTestSupport.drag(volume.findViewById(R.id.sb_music_progress), 50, 25);
         assertEquals("当前音量100/25", text(volume, R.id.tv_cur_volume));
         assertEquals(Math.round(max * 0.25f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));

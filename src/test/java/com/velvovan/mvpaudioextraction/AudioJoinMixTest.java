@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,6 @@ import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioConnectActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioMixingActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.SelectAudioActivity;
-import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,31 +63,58 @@ public class AudioJoinMixTest {
     }
 
     @Test
-    public void aRecordingInsertedAndBothTrimmedJoinWithTheirTrimmedLengths() {
-        work("toneTwo", 2, 1);
-        work("voiceFour", 4, 2);
+    public void aStartTrimmedSongAndAnInsertedWavRecordingJoinWithTheirKeptLengths() {
+        work("toneFour", 4, 1);
+        work("voiceThree", 2, "sine=frequency=1000:duration=3");
         ActivityController<AudioConnectActivity> connect = fromHome(R.id.ll_home_fun_audio_connect_btn,
-                AudioConnectActivity.class, "toneTwo");
-        ActivityController<AddAudioActivity> add = insertAt(connect, "toneTwo", R.id.tv_add_recorders_btn);
+                AudioConnectActivity.class, "toneFour");
+        ActivityController<AddAudioActivity> add = insertAt(connect, "toneFour", R.id.tv_add_recorders_btn);
         AddRecordersActivity recorders = AppTestSupport.followStartedActivity(AddRecordersActivity.class).get();
-        row(recorders, R.id.rv_recorders, "voiceFour").findViewById(R.id.iv_checkbox).performClick();
+        row(recorders, R.id.rv_recorders, "voiceThree").findViewById(R.id.iv_checkbox).performClick();
         recorders.findViewById(R.id.toolbar_tv_right).performClick();
         backTo(add, connect);
 
-        trimToFirstHalf(connect.get(), "toneTwo");
-        trimToFirstHalf(connect.get(), "voiceFour");
+        // the song keeps its second half; the recording (a WAV) is used whole
+        row(connect.get(), R.id.rv_audios, "toneFour").findViewById(R.id.tv_audio_name).performClick();
+        AppTestSupport.drag(connect.get().findViewById(R.id.seekRangeBar), 0, 50);
         connect.get().findViewById(R.id.tv_save_btn).performClick();
-        assertNear(2000 / 2 + 4000 / 2, newWork("拼接").getDuration());
+        String joined = newWork("拼接").getaPath();
+        assertEquals(2000 + 3000, AppTestSupport.probe(joined), 300);
+        // the recording went in at the song's place, before it
+        assertEquals(1000, pitch(joined, 0.2, 2.6), 50);
     }
 
-    /** Selects the item and drags the range bar's right end to the middle. */
-    private static void trimToFirstHalf(AudioConnectActivity connect, String name) {
-        row(connect, R.id.rv_audios, name).findViewById(R.id.tv_audio_name).performClick();
-        SeekRangeBar bar = connect.findViewById(R.id.seekRangeBar);
-        float y = bar.getHeight() / 2f;
-        touch(bar, MotionEvent.ACTION_DOWN, bar.getWidth() - bar.getPaddingRight() - 1, y);
-        touch(bar, MotionEvent.ACTION_MOVE, (bar.getWidth() + bar.getPaddingLeft() - bar.getPaddingRight()) / 2f, y);
-        touch(bar, MotionEvent.ACTION_UP, bar.getWidth() / 2f, y);
+    @Test
+    public void afterADragTappingARowSelectsThatRow() {
+        work("toneTwo", 2, 1);
+        work("toneThree", 3, 1);
+        AudioConnectActivity connect = fromHome(R.id.ll_home_fun_audio_connect_btn, AudioConnectActivity.class,
+                "toneTwo", "toneThree").get();
+        RecyclerView list = connect.findViewById(R.id.rv_audios);
+        View first = row(connect, R.id.rv_audios, "toneTwo");
+        View second = row(connect, R.id.rv_audios, "toneThree");
+        // a long press on the first piece, then the finger moves it past the second
+        float y = first.getTop() + first.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, first.getLeft() + 10, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        for (int step = 1; step <= 10; step++) {
+            touch(list, MotionEvent.ACTION_MOVE, first.getLeft() + 10 + (second.getRight() + 10 - first.getLeft()) * step / 10f, y);
+            AppTestSupport.idle();
+        }
+        touch(list, MotionEvent.ACTION_UP, second.getRight() + 20, y);
+        AppTestSupport.idle();
+        assertEquals(0, list.getChildAdapterPosition(row(connect, R.id.rv_audios, "toneThree")));
+
+        // tapping the second row, now "toneTwo", selects it
+        row(connect, R.id.rv_audios, "toneTwo").findViewById(R.id.tv_audio_name).performClick();
+        AppTestSupport.idle();
+        assertEquals(R.drawable.shape_fe2f7d_8, background(row(connect, R.id.rv_audios, "toneTwo")));
+        assertEquals(R.drawable.shape_ff6bbb_8, background(row(connect, R.id.rv_audios, "toneThree")));
+    }
+
+    private static int background(View row) {
+        return shadowOf(row.findViewById(R.id.tv_audio_name).getBackground()).getCreatedFromResId();
     }
 
     @Test
@@ -121,6 +150,19 @@ public class AudioJoinMixTest {
         AppTestSupport.idle();
         mixing.get().findViewById(R.id.tv_bottom_btn).performClick();
         assertNear(3000, newWork("裁剪拼接").getDuration());
+    }
+
+    @Test
+    public void aMixUsesAStartTrimmedPieceFromItsNewStart() {
+        work("toneFour", 4, 1);
+        // a beep for two seconds, then silence: trimmed to start at 00:02, only silence is left
+        work("beepThenSilence", 1, "sine=frequency=1000:duration=2,apad=whole_dur=4");
+        AudioMixingActivity mixing = fromHome(R.id.ll_home_fun_audio_mixing_btn, AudioMixingActivity.class,
+                "toneFour", "beepThenSilence").get();
+        row(mixing, R.id.rv_audio_list, "beepThenSilence").performClick();
+        AppTestSupport.drag(mixing.findViewById(R.id.seekRangeBar), 0, 50);
+        mixing.findViewById(R.id.tv_bottom_btn).performClick();
+        assertEquals(440, pitch(newWork("裁剪拼接").getaPath(), 0, 1.8), 50);
     }
 
     @Test
@@ -211,13 +253,25 @@ public class AudioJoinMixTest {
         return made.get(0);
     }
 
-    /** A tone of the given length, stored as the user's work (type 1) or recording (type 2). */
+    /** A 440 Hz tone of the given length, stored as the user's work (type 1) or recording (type 2, a WAV). */
     private static void work(String name, int seconds, int type) {
+        work(name, type, "sine=duration=" + seconds);
+    }
+
+    /** The sound of an ffmpeg source, stored as the user's work or recording. */
+    private static void work(String name, int type, String source) {
         String path = CommonUtils.getUserFilePath(USER, type, name);
-        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=" + seconds, path);
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", source, path);
         UserWorkDao.insertWork(USER, new UserWork(USER, type, name, AppTestSupport.probe(path), System.currentTimeMillis(), path, 0L));
     }
 
+
+    /** The pitch of a stretch of the file in Hz, from its zero crossings (a sine of f Hz crosses zero 2f times a second). */
+    private static double pitch(String path, double from, double seconds) {
+        String out = AppTestSupport.run("ffmpeg", "-nostdin", "-ss", String.valueOf(from), "-t", String.valueOf(seconds), "-i", path,
+                "-af", "aresample=44100,astats", "-f", "null", "-");
+        return Double.parseDouble(out.replaceAll("(?s).*Zero crossings rate: ([0-9.]+).*", "$1")) * 44100 / 2;
+    }
 
     private static void assertNear(long expectedMs, long actualMs) {
         assertTrue("expected about " + expectedMs + " ms, got " + actualMs, Math.abs(expectedMs - actualMs) < 200);

@@ -27,7 +27,7 @@ public class FileUtils {
     }
 
     /**
-     * 裁剪音频 [startMs, endMs] into out (mp3). Synchronous: runs the command through RxFFmpegInvoke
+     * 裁剪音频 [startMs, endMs] into out (mp3, 44.1 kHz stereo). Synchronous: runs the command through RxFFmpegInvoke
      * on the calling thread and waits. true when ffmpeg succeeds and out is a non-empty file.
      */
     public static boolean clipMusic(String src, String out, int startMs, int endMs) {
@@ -38,7 +38,7 @@ public class FileUtils {
         makeParent(outFile);
         // an old file must not pass for this run's result
         if (outFile.isFile()) outFile.delete();
-        String[] command = {"ffmpeg", "-y", "-i", src, "-ss", seconds(startMs), "-to", seconds(endMs), "-c:a", "libmp3lame", out};
+        String[] command = {"ffmpeg", "-y", "-i", src, "-ss", seconds(startMs), "-to", seconds(endMs), "-ar", "44100", "-ac", "2", "-c:a", "libmp3lame", out};
         return RxFFmpegInvoke.getInstance().runCommand(command, null) == 0 && outFile.isFile() && outFile.length() > 0;
     }
 

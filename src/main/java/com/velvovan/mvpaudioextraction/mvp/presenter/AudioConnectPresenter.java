@@ -422,9 +422,11 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                 userWork.setPlayEndTime(userWork.getDuration());
             }
             boolean clipMusic;
-            // Only clips ending before their duration are cut into a cache file. If cutting fails
-            // the original path is used. Output order follows list order.
-            if (userWork.getPlayEndTime() != userWork.getDuration()) {
+            // Trimmed clips (either end moved) and clips that aren't mp3 are cut into a cache mp3,
+            // so that every joined piece is an mp3 of one format. If cutting fails the original
+            // path is used. Output order follows list order.
+            if (userWork.getPlayStartTime() != 0 || userWork.getPlayEndTime() != userWork.getDuration()
+                    || !userWork.getaPath().toLowerCase().endsWith(".mp3")) {
                 //剪辑音频文件
                 String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss") + "_" + userWorkList.size();
                 String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);

@@ -213,10 +213,10 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             if (userWork.getPlayEndTime() == 0) {
                 userWork.setPlayEndTime(userWork.getDuration());
             }
-            // Only trimmed works are cut to a cache file. If cutting fails, the original path is
-            // used, so that work enters the mix untrimmed. tempLists keeps the order of
-            // mUserWorkList, which adjustingPosition relies on.
-            if (userWork.getPlayEndTime() != userWork.getDuration()) {
+            // Only trimmed works (either end moved) are cut to a cache file. If cutting fails, the
+            // original path is used, so that work enters the mix untrimmed. tempLists keeps the
+            // order of mUserWorkList, which adjustingPosition relies on.
+            if (userWork.getPlayStartTime() != 0 || userWork.getPlayEndTime() != userWork.getDuration()) {
                 String fileName = RxTimeTool.getCurTimeMills() / 1000 + "_" + i;
                 String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
                 if (FileUtils.clipMusic(userWork.getaPath(), cutFile, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime())) {

@@ -72,8 +72,8 @@ public class AudioConnectAdapter extends RecyclerView.Adapter<AudioConnectAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        // The listeners below capture i at bind time, so callbacks report the position this row
-        // had when it was last bound.
+        // A drag moves rows without rebinding them, so the listeners below ask the holder for its
+        // current position.
         UserWork userWork = userWorkList.get(i);
         viewHolder.tvAudioName.setText(userWork.getaName());
         viewHolder.tvAudioName.setBackgroundResource(userWork.isSelect() ? R.drawable.shape_fe2f7d_8 : R.drawable.shape_ff6bbb_8);
@@ -82,7 +82,7 @@ public class AudioConnectAdapter extends RecyclerView.Adapter<AudioConnectAdapte
         viewHolder.ivAddAudioBtn.setOnClickListener(null);
         viewHolder.ivAddAudioBtn.setOnClickListener(v -> {
             if (mOnItemClick != null) {
-                mOnItemClick.onItemInsertClick(i);
+                mOnItemClick.onItemInsertClick(viewHolder.getAdapterPosition());
             }
         });
 
@@ -90,7 +90,7 @@ public class AudioConnectAdapter extends RecyclerView.Adapter<AudioConnectAdapte
         viewHolder.ivDelAudioBtn.setOnClickListener(null);
         viewHolder.ivDelAudioBtn.setOnClickListener(v -> {
             if (mOnItemClick != null) {
-                mOnItemClick.onItemDelClick(userWork, i);
+                mOnItemClick.onItemDelClick(userWork, viewHolder.getAdapterPosition());
             }
         });
 
@@ -100,9 +100,10 @@ public class AudioConnectAdapter extends RecyclerView.Adapter<AudioConnectAdapte
                 // Selection is exclusive. The whole list is redrawn because the previously
                 // selected row must also change its background. Nothing changes unless a listener
                 // is set.
-                setAllUserWorks(i);
+                int position = viewHolder.getAdapterPosition();
+                setAllUserWorks(position);
                 notifyDataSetChanged();
-                mOnItemClick.onSelectClick(userWork, i);
+                mOnItemClick.onSelectClick(userWork, position);
             }
         });
     }

@@ -27,8 +27,9 @@ public class FileUtils {
     }
 
     /**
-     * 裁剪音频 [startMs, endMs] into out (mp3, 44.1 kHz stereo). Synchronous: runs the command through RxFFmpegInvoke
-     * on the calling thread and waits. true when ffmpeg succeeds and out is a non-empty file.
+     * 裁剪音频 [startMs, endMs] into out (mp3, 44.1 kHz stereo). Synchronous: runs the command
+     * through RxFFmpegInvoke on the calling thread and waits. true when ffmpeg succeeds and out is
+     * a non-empty file.
      */
     public static boolean clipMusic(String src, String out, int startMs, int endMs) {
         if (!fileIsExists(src) || out == null || endMs <= startMs || startMs < 0) {

@@ -46,7 +46,7 @@ public class RxFFmpegInvoke {
 
     /** command[0] is "ffmpeg" (a leading element naming any other program is treated as an argument). */
     public Flowable<RxFFmpegProgress> runCommandRxJava(final String[] command) {
-        return Flowable.<RxFFmpegProgress>create(emitter -> new Run(command, emitter).execute(), BackpressureStrategy.BUFFER)
+        return run(command)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -54,29 +54,28 @@ public class RxFFmpegInvoke {
     /** Runs the command on the calling thread: 0 when ffmpeg succeeded; the listener, if any, hears what a subscriber would. */
     public int runCommand(final String[] command, final IFFmpegListener listener) {
         final int[] result = {-1};
-        Flowable.<RxFFmpegProgress>create(emitter -> new Run(command, emitter).execute(), BackpressureStrategy.BUFFER)
-                .blockingSubscribe(new RxFFmpegSubscriber() {
-                    @Override
-                    public void onFinish() {
-                        result[0] = 0;
-                        if (listener != null) listener.onFinish();
-                    }
+        run(command).blockingSubscribe(new RxFFmpegSubscriber() {
+            @Override
+            public void onFinish() {
+                result[0] = 0;
+                if (listener != null) listener.onFinish();
+            }
 
-                    @Override
-                    public void onProgress(int progress, long progressTime) {
-                        if (listener != null) listener.onProgress(progress, progressTime);
-                    }
+            @Override
+            public void onProgress(int progress, long progressTime) {
+                if (listener != null) listener.onProgress(progress, progressTime);
+            }
 
-                    @Override
-                    public void onCancel() {
-                        if (listener != null) listener.onCancel();
-                    }
+            @Override
+            public void onCancel() {
+                if (listener != null) listener.onCancel();
+            }
 
-                    @Override
-                    public void onError(String message) {
-                        if (listener != null) listener.onError(message);
-                    }
-                });
+            @Override
+            public void onError(String message) {
+                if (listener != null) listener.onError(message);
+            }
+        });
         return result[0];
     }
 
@@ -88,6 +87,11 @@ public class RxFFmpegInvoke {
         void onCancel();
 
         void onError(String message);
+    }
+
+    /** The command's run, on whatever thread subscribes. */
+    private Flowable<RxFFmpegProgress> run(String[] command) {
+        return Flowable.create(emitter -> new Run(command, emitter).execute(), BackpressureStrategy.BUFFER);
     }
 
     /** Kills every running command; each one's subscriber gets onCancel. */

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
+import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.WebViewJsInject;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
@@ -107,10 +108,12 @@ public class RingtoneTest {
     public void theRingPagesSetRingDownloadsTheRingAndSetsIt() throws Exception {
         byte[] bytes = Files.readAllBytes(mp3.toPath());
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        int[] served = {0};
         server.createContext("/rings/r42.mp3", ex -> {
             ex.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
+                // the first download drops midway
+                out.write(bytes, 0, ++served[0] == 1 ? bytes.length / 2 : bytes.length);
             }
         });
         server.start();
@@ -122,7 +125,14 @@ public class RingtoneTest {
             allowWriteSettings();
             WebViewJsInject bridge = (WebViewJsInject) shadowOf(web).getJavascriptInterface("KuYinExt");
             // what the page's script does when a ring is picked
-            bridge.setRing("42", "http://127.0.0.1:" + server.getAddress().getPort() + "/rings/r42.mp3", "夏日铃声");
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/rings/r42.mp3";
+            File cached = new File(CommonUtils.getDiskCachePath(web.getContext()), "r42.mp3");
+            // picked offline, then the download drops midway: neither leaves a file taken for the ring
+            bridge.setRing("42", "http://127.0.0.1:9/rings/r42.mp3", "夏日铃声");
+            AppTestSupport.waitFor(() -> "网络异常~".equals(ShadowToast.getTextOfLatestToast()));
+            bridge.setRing("42", url, "夏日铃声");
+            AppTestSupport.waitFor(() -> served[0] == 1 && !cached.exists());
+            bridge.setRing("42", url, "夏日铃声");
             AppTestSupport.waitFor(() -> ringtoneRow() != null);
         } finally {
             server.stop(0);

@@ -124,11 +124,11 @@ public class MusicUtil {
         // that differ only before that segment share one file.
         String name = url.substring(url.lastIndexOf("/") + 1);
         tempFile = new File(file, name);
-        if (tempFile.exists()) {
+        if (tempFile.length() > 0) {
             return tempFile.getAbsolutePath();
         } else {
-            // The empty file exists from here on, so a second call before saveFile returns its
-            // path.
+            // The empty file exists from here on; it counts as cached only once saveFile has
+            // filled it.
             tempFile.createNewFile();
             return null;
         }
@@ -136,16 +136,22 @@ public class MusicUtil {
 
     public void saveFile(InputStream in) throws IOException {
         // Writes to the tempFile set by the latest exists() call. It closes both the output and
-        // the given input stream.
+        // the given input stream, and deletes the file when the copy fails.
         FileOutputStream fos = new FileOutputStream(tempFile);
         byte[] b = new byte[1024];
         int len;
-        while ((len = in.read(b)) != -1) {
-            fos.write(b, 0, len);
+        boolean saved = false;
+        try {
+            while ((len = in.read(b)) != -1) {
+                fos.write(b, 0, len);
 
+            }
+            saved = true;
+        } finally {
+            fos.close();
+            in.close();
+            if (!saved) tempFile.delete();
         }
-        fos.close();
-        in.close();
     }
 
 }

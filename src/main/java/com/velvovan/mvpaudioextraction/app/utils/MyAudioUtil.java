@@ -142,12 +142,14 @@ public class MyAudioUtil {
         try {
             mPlayer.setDataSource(path);   //音频文件的路径
             mPlayer.prepare();
+            return mPlayer.getDuration();  // 获取该音频文件的播放时长
         } catch (IOException e) {
             e.printStackTrace();
             // Only an IOException maps to 0. Other exceptions from setDataSource or prepare reach
             // the caller.
             return 0;
+        } finally {
+            mPlayer.release();
         }
-        return mPlayer.getDuration();  // 获取该音频文件的播放时长
     }
 }

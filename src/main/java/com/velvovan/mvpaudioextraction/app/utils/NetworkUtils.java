@@ -60,7 +60,7 @@ public class NetworkUtils {
         // Acts only when the stored value is exactly "0". Any other value changes nothing and
         // sends no broadcast.
         String flag = android.provider.Settings.System.getString(resolver, Settings.System.AIRPLANE_MODE_ON);
-        if (flag.equals("0")) {
+        if ("0".equals(flag)) {
             Settings.System.putString(resolver, Settings.System.AIRPLANE_MODE_ON, "1");
             //广播飞行模式信号的改变,让相应的程序可以处理
             Intent intent = new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED);
@@ -77,7 +77,7 @@ public class NetworkUtils {
         // Acts only when the stored value is exactly "1"; otherwise nothing is written or
         // broadcast.
         String flag = android.provider.Settings.System.getString(resolver, Settings.System.AIRPLANE_MODE_ON);
-        if (flag.equals("1")) {
+        if ("1".equals(flag)) {
             Settings.System.putString(resolver, Settings.System.AIRPLANE_MODE_ON, "0");
             //广播飞行模式信号的改变,让相应的程序可以处理
             Intent intent = new Intent(Intent.ACTION_AIRPLANE_MODE_CHANGED);

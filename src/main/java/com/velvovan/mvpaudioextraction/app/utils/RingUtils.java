@@ -40,11 +40,12 @@ public class RingUtils {
 
             Uri uri = MediaStore.Audio.Media.getContentUriForPath(sdfile.getAbsolutePath());
             Cursor c = context.getContentResolver().query(uri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null);
-            // Stays "" when the path has no MediaStore row yet.
-            String oldRingID = "";
+            // Stays null when the path has no MediaStore row yet.
+            String oldRingID = null;
             if (c.moveToFirst()) {
                 oldRingID = c.getString(c.getColumnIndex(MediaStore.MediaColumns._ID));
             }
+            c.close();
             // Remove the old record of this file before adding it again
             context.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{sdfile.getAbsolutePath()});
 
@@ -67,8 +68,7 @@ public class RingUtils {
 
                 // A default that pointed at the deleted row is moved to the new row. For example,
                 // a file that was the alarm and is now set as ringtone ends up as both. With no
-                // old row, any null default also has ID "", so that type is set to the new file
-                // too.
+                // old row, only the requested type is set to the new file.
                 if (RingtoneType == RingtoneManager.TYPE_RINGTONE
                         || ringID.equals(oldRingID))
                     u1ring = newUri;

@@ -13,7 +13,8 @@ import java.util.List;
 public class FFmpegCmd {
 
     private static final String BLANK_SPACE = " ";
-    private static final String PLACEHOLDER = "@";
+    // stands for a space inside a path while a command is split on spaces; no path holds a NUL
+    private static final String PLACEHOLDER = "\u0000";
     private static String TAG = "FFmpegCmd";
 
     /**
@@ -64,7 +65,7 @@ public class FFmpegCmd {
      * @param output 输出路径
      */
     public static String[] crateBlankAudio(String output) {
-        return new String[]{"ffmpeg", "-ar", "48000", "-t", "60", "-f", "s16le", "-acodec", "pcm_s16le", "-ac", "2", "-i", "/", "dev", "/", "zero", "-acodec", "vorbis", "-aq", "4", output};
+        return new String[]{"ffmpeg", "-ar", "48000", "-t", "60", "-f", "s16le", "-acodec", "pcm_s16le", "-ac", "2", "-i", "/dev/zero", "-acodec", "vorbis", "-aq", "4", output};
     }
 
 
@@ -80,9 +81,12 @@ public class FFmpegCmd {
      * 自定义命令 ffmpeg -i mv.mp4 -map_channel 0.0.0 left.mp3 -map_channel 0.0.1 right.mp3
      */
     public static String[] getSeparateCmd(String input, String pcmA, String pcmB, boolean custom) {
+        input = replaceSpace(input, BLANK_SPACE, PLACEHOLDER);
+        pcmA = replaceSpace(pcmA, BLANK_SPACE, PLACEHOLDER);
+        pcmB = replaceSpace(pcmB, BLANK_SPACE, PLACEHOLDER);
         String cmd = (custom ? "ffmpeg " : "") + "-i " + input + " -map_channel 0.0.0 " + pcmA + " -map_channel 0.0.1 " + pcmB;
         LogUtils.i(TAG, "getSeparateCmd: " + cmd);
-        return cmd.split(" ");
+        return recoveryArr(cmd.split(BLANK_SPACE));
     }
 
 
@@ -99,9 +103,12 @@ public class FFmpegCmd {
      */
     public static String[] getDoubleChannelCompoundCmd(String pcmA, String pcmB, String out, boolean custom) {
         FileUtils.delFiles(out);
+        pcmA = replaceSpace(pcmA, BLANK_SPACE, PLACEHOLDER);
+        pcmB = replaceSpace(pcmB, BLANK_SPACE, PLACEHOLDER);
+        out = replaceSpace(out, BLANK_SPACE, PLACEHOLDER);
         String cmd = (custom ? "ffmpeg " : "") + "-i " + pcmA + " -i " + pcmB + " -filter_complex [0:a][1:a]amerge=inputs=2[aout] -map [aout] " + out;
         LogUtils.i(TAG, "getDoubleChannelCompoundCmd: " + cmd);
-        return cmd.split(" ");
+        return recoveryArr(cmd.split(BLANK_SPACE));
     }
 
 
@@ -141,8 +148,10 @@ public class FFmpegCmd {
      */
     public static String[] getFormatConversionCmd(String in, String out, boolean custom) {
         FileUtils.delFiles(out);
+        in = replaceSpace(in, BLANK_SPACE, PLACEHOLDER);
+        out = replaceSpace(out, BLANK_SPACE, PLACEHOLDER);
         String cmd = (custom ? "ffmpeg " : "") + "-i " + in + " " + out;
-        return cmd.split(" ");
+        return recoveryArr(cmd.split(BLANK_SPACE));
     }
 
 
@@ -160,6 +169,8 @@ public class FFmpegCmd {
      */
     public static String[] getAudioVolumeCmd(String input, String output, int vol, boolean custom) {
         FileUtils.delFiles(output);
+        input = replaceSpace(input, BLANK_SPACE, PLACEHOLDER);
+        output = replaceSpace(output, BLANK_SPACE, PLACEHOLDER);
         String cmd = (custom ? "ffmpeg " : "") + "-i " + input + " -vol " + vol + " " + output;
         LogUtils.i(TAG, "getAudioSpeed: " + cmd);
         return recoveryArr(cmd.split(BLANK_SPACE));

@@ -178,6 +178,24 @@ public class MaterialVipTest {
         assertTrue(UserMaterialDao.queryAllMaterial(PHONE).isEmpty());
     }
 
+    @Test
+    public void aDownloadGoingOnWhenTheUserLeavesTheAppEndsQuietly() throws Exception {
+        startServer(true);
+        tab(R.id.navigation_user_center, UserCenterFragment.class);
+        AppTestSupport.waitFor(() -> SPUtils.getUserInfo().getVipDay() > 0);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.navigation_material_bank).performClick();
+        View window = main.get().getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> window.findViewById(R.id.rv_material_list) != null);
+        row(window, R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_download_btn).performClick();
+        main.pause().stop().destroy();
+        AppTestSupport.runDownloadService();
+        File saved = new File(com.velvovan.mvpaudioextraction.app.utils.CommonUtils.getUserFolderById(PHONE, 6), "雨声.mp3");
+        AppTestSupport.waitFor(saved::exists);
+        long end = System.currentTimeMillis() + 500;
+        AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** The material list's preview player (MaterialBankSubPresenter keeps it). */
     private static MediaPlayer previewPlayer(MaterialBankFragment bank) throws ReflectiveOperationException {
         for (Fragment f : bank.getParentFragmentManager().getFragments()) {

@@ -113,6 +113,15 @@ public class RingtoneTest {
                 out.write(bytes);
             }
         });
+        java.util.concurrent.atomic.AtomicBoolean goneAsked = new java.util.concurrent.atomic.AtomicBoolean();
+        server.createContext("/rings/r41.mp3", ex -> {
+            byte[] page = "<html>404 Not Found</html>".getBytes();
+            ex.sendResponseHeaders(404, page.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(page);
+            }
+            goneAsked.set(true);
+        });
         server.start();
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -121,9 +130,12 @@ public class RingtoneTest {
             WebView web = AppTestSupport.followStartedActivity(MusicRingActivity.class).get().findViewById(R.id.web_view);
             allowWriteSettings();
             WebViewJsInject bridge = (WebViewJsInject) shadowOf(web).getJavascriptInterface("KuYinExt");
-            // what the page's script does when a ring is picked
+            // what the page's script does when a ring is picked; a ring gone from the site (404) is not set
+            bridge.setRing("41", "http://127.0.0.1:" + server.getAddress().getPort() + "/rings/r41.mp3", "旧铃声");
+            AppTestSupport.waitFor(goneAsked::get);
             bridge.setRing("42", "http://127.0.0.1:" + server.getAddress().getPort() + "/rings/r42.mp3", "夏日铃声");
-            AppTestSupport.waitFor(() -> ringtoneRow() != null);
+            AppTestSupport.waitFor(() -> ringtoneRow() != null && "夏日铃声".equals(ringtoneRow().getAsString(MediaStore.MediaColumns.TITLE)));
+            assertEquals(1, media.rows.size());
         } finally {
             server.stop(0);
         }

@@ -70,6 +70,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 return;
                             }
                         }
+                        ((LoginContract.View) mRootView).hideLoading();
                         setToast("登录错误，请重试...");
                     }
                 });
@@ -116,7 +117,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     private void setBtnStatus(TextView tvGetCode) {
         String strCode = "重新发送(" + (tempSecond--) + "s)";
         tvGetCode.setText(strCode);
-        mHandler.sendEmptyMessage(1);
+        mHandler.sendEmptyMessageDelayed(1, 1000L);
         tvGetCode.setClickable(false);
     }
 

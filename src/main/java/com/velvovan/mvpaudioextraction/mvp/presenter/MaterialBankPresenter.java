@@ -201,12 +201,13 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
                         mRootView.setMultiStateView(0);
                         initData(list);
                         // The first successful load builds the title strip and the pager. Later
-                        // loads only pass the new list to the pager adapter.
+                        // loads pass the new list to the pager adapter and the title adapter.
                         if (mContentAdapter == null) {
                             loadRvType();
                             loadViewPage();
                         } else {
                             mContentAdapter.refreshData(mMaterialList);
+                            mTitleAdapter.refreshData(mMaterialList);
                         }
                     }
                 });

@@ -154,6 +154,8 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
       @Override
       protected void error(BaseDownloadTask task, Throwable e) {
         log("下载失败：" + e.toString());
+        // Here and below: after the screen was left (onDestroy) there is no list to update.
+        if (mRootView == null) return;
         setToast(task.getFilename() + "下载失败");
 
         downloadError(task);
@@ -167,12 +169,14 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
       @Override
       protected void completed(BaseDownloadTask task) {
         log("下载完成：" + task.getTargetFilePath());
+        if (mRootView == null) return;
         downloadFinish(userId, item, task);
       }
 
       @Override
       protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
         log("进入等待");
+        if (mRootView == null) return;
         // Download state codes in this class are 1 while pending, 2 when finished and 0 after an
         // error.
         item.setDownloadStartCode(1);
@@ -288,6 +292,8 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
 
     } catch (IOException e) {
       e.printStackTrace();
+      item.setPlay(false);
+      mAdapter.notifyDataSetChanged();
     }
   }
 

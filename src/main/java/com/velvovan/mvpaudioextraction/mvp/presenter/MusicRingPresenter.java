@@ -266,15 +266,17 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Any transport failure is reported through the same message 1 toast.
-                mWebHandler.sendEmptyMessage(1);
+                // Any transport failure is reported through the same message 1 toast, unless the
+                // page was destroyed (onDestroy clears mWebHandler).
+                if (mWebHandler != null) mWebHandler.sendEmptyMessage(1);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 // Runs on OkHttp's callback thread, so the ring is set on mWebHandler's thread
-                // (RingUtils toasts). With a null body, nothing is saved and no message is posted.
-                if (response.body() != null) {
+                // (RingUtils toasts). With an error status or a null body, nothing is saved and no
+                // message is posted.
+                if (response.isSuccessful() && response.body() != null) {
                     try {
                         InputStream is = response.body().byteStream();
                         mMusicUtil.saveFile(is);

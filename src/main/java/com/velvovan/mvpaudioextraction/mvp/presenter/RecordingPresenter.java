@@ -165,12 +165,13 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
     }
 
     /**
-     * The config and listener are applied again on every call. The save path is set only when
-     * getSaveFilePath returns one.
+     * The config and listener are applied again on every call. Nothing is recorded when
+     * getSaveFilePath returns no path (no user: login opened and this view closed).
      */
     public void startRecord(){
         String path = getSaveFilePath();
-        if(path!=null) idealRecorder.setRecordFilePath(path);
+        if(path==null) return;
+        idealRecorder.setRecordFilePath(path);
 
         idealRecorder.setRecordConfig(recordConfig);
         idealRecorder.setMaxRecordTime(1800000L);//30分钟 ms

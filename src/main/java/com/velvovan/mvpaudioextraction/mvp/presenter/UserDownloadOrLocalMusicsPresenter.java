@@ -117,9 +117,11 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
                 mAdapter.notifyDataSetChanged();
             });
         } catch (IOException e) {
-            // If the data source fails, nothing plays. The player stays assigned until the next
-            // releasePlay.
+            // If the data source fails, nothing plays: the item's flag is cleared and the list
+            // redrawn. The player stays assigned until the next releasePlay.
             e.printStackTrace();
+            u.setPlay(false);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

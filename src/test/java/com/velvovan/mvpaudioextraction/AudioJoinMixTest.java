@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioConnectActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioMixingActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.SelectAudioActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +40,13 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 /** Join and mix audios; insert recordings and silence into a join (issue 5). */
 @RunWith(RobolectricTestRunner.class)
 public class AudioJoinMixTest {
     private static final String USER = "13800000005";
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +54,13 @@ public class AudioJoinMixTest {
         AppTestSupport.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTestSupport.signIn(USER);
         AppTestSupport.playerReportsRealLengths();
+        // a device whose time zone is half an hour off whole hours
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -77,6 +88,7 @@ public class AudioJoinMixTest {
         // the song keeps its second half; the recording (a WAV) is used whole
         row(connect.get(), R.id.rv_audios, "toneFour").findViewById(R.id.tv_audio_name).performClick();
         AppTestSupport.drag(connect.get().findViewById(R.id.seekRangeBar), 0, 50);
+        assertEquals("00:02 00:02 00:04", times(connect.get()));
         connect.get().findViewById(R.id.tv_save_btn).performClick();
         String joined = newWork("拼接").getaPath();
         assertEquals(2000 + 3000, AppTestSupport.probe(joined), 300);
@@ -111,6 +123,12 @@ public class AudioJoinMixTest {
         AppTestSupport.idle();
         assertEquals(R.drawable.shape_fe2f7d_8, background(row(connect, R.id.rv_audios, "toneTwo")));
         assertEquals(R.drawable.shape_ff6bbb_8, background(row(connect, R.id.rv_audios, "toneThree")));
+    }
+
+    /** The range's start, selected length and whole length, as the labels show them. */
+    private static String times(Activity tool) {
+        return ((TextView) tool.findViewById(R.id.tv_start_time)).getText() + " " + ((TextView) tool.findViewById(R.id.tv_select_time)).getText()
+                + " " + ((TextView) tool.findViewById(R.id.tv_audio_length)).getText();
     }
 
     private static int background(View row) {
@@ -161,6 +179,7 @@ public class AudioJoinMixTest {
                 "toneFour", "beepThenSilence").get();
         row(mixing, R.id.rv_audio_list, "beepThenSilence").performClick();
         AppTestSupport.drag(mixing.findViewById(R.id.seekRangeBar), 0, 50);
+        assertEquals("00:02 00:02 00:04", times(mixing));
         mixing.findViewById(R.id.tv_bottom_btn).performClick();
         assertEquals(440, pitch(newWork("裁剪拼接").getaPath(), 0, 1.8), 50);
     }

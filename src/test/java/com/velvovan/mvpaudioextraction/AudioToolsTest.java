@@ -131,7 +131,7 @@ public class AudioToolsTest {
 
         Thread.sleep(1100); // works are named to the second
         AppTestSupport.drag(volume.findViewById(R.id.sb_music_progress), 50, 25);
-        assertEquals("当前音量100/25", text(volume, R.id.tv_cur_volume));
+        assertEquals("当前音量25/100", text(volume, R.id.tv_cur_volume));
         assertEquals(Math.round(max * 0.25f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         click(volume.findViewById(R.id.tv_bottom_btn));

@@ -223,10 +223,11 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
             // An empty constraint restores the full list. Otherwise the match is a case-sensitive
             // substring, and items whose name fails checkStr are skipped.
             String charString = constraint.toString();
+            List<ReqMaterial.DataBeanX.DataBean> resultList;
             if (charString.isEmpty()) {
-                // performFiltering runs on a worker thread; publishResults assigns the result
-                // again on the UI thread before notifying.
-                mFilterList = mSourceList;
+                // performFiltering runs on a worker thread; only publishResults assigns the result,
+                // on the UI thread before notifying.
+                resultList = mSourceList;
             } else {
                 List<ReqMaterial.DataBeanX.DataBean> filteredList = new ArrayList<>();
                 for (ReqMaterial.DataBeanX.DataBean audios : mSourceList) {
@@ -235,10 +236,10 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
                         filteredList.add(audios);
                     }
                 }
-                mFilterList = filteredList;
+                resultList = filteredList;
             }
             FilterResults filterResults = new FilterResults();
-            filterResults.values = mFilterList;
+            filterResults.values = resultList;
             return filterResults;
         }
 

@@ -48,8 +48,9 @@ public class SelectLocalAudiosOrUserWorksAdapter extends RecyclerView.Adapter<Se
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<UserWork> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserWork> filteredList = new ArrayList<>();
                     for (UserWork audios : mSourceList) {
@@ -59,10 +60,10 @@ public class SelectLocalAudiosOrUserWorksAdapter extends RecyclerView.Adapter<Se
                             filteredList.add(audios);
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

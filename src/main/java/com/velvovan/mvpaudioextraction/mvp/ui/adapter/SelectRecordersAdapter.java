@@ -64,8 +64,9 @@ public class SelectRecordersAdapter extends RecyclerView.Adapter<SelectRecorders
 
                 // An empty constraint shows the full source list again. Otherwise String.contains
                 // does a case-sensitive substring match on aName.
+                List<UserWork> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserWork> filteredList = new ArrayList<>();
                     for (UserWork audio : mSourceList) {
@@ -73,11 +74,11 @@ public class SelectRecordersAdapter extends RecyclerView.Adapter<SelectRecorders
                             filteredList.add(audio);
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

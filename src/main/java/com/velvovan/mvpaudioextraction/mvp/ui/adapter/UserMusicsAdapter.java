@@ -81,8 +81,9 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
 
                 // An empty constraint shows the full source list again. Otherwise String.contains
                 // does a case-sensitive substring match on name.
+                List<UserMaterial> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserMaterial> filteredList = new ArrayList<>();
                     for (UserMaterial audio : mSourceList) {
@@ -90,11 +91,11 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
                             filteredList.add(audio);
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

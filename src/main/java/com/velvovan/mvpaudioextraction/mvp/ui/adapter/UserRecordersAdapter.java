@@ -56,8 +56,9 @@ public class UserRecordersAdapter extends RecyclerView.Adapter<UserRecordersAdap
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
 
+                List<UserWork> resultList;
                 if (charString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserWork> filteredList = new ArrayList<>();
                     for (UserWork audio : mSourceList) {
@@ -65,11 +66,11 @@ public class UserRecordersAdapter extends RecyclerView.Adapter<UserRecordersAdap
                             filteredList.add(audio);
                         }
                     }
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -166,8 +166,9 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String CharString = charSequence.toString();
+                List<UserWork> resultList;
                 if (CharString.isEmpty()) {
-                    mFilterList = mSourceList;
+                    resultList = mSourceList;
                 } else {
                     List<UserWork> filterList = new ArrayList<>();
                     for (UserWork item : mSourceList) {
@@ -175,10 +176,10 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
                             filterList.add(item);
                         }
                     }
-                    mFilterList = filterList;
+                    resultList = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -32,8 +32,8 @@ public class MaterialBankSubFragment extends BaseFragment<MaterialBankSubPresent
 	@BindView(R.id.rv_material_list)
 	RecyclerView rvMaterialList;
 	/**
-	 * This stays null unless setData receives a Message whose what is 1. The presenter is then
-	 * given null.
+	 * This stays null unless newInstance is given a list or setData receives a Message whose what
+	 * is 1. Otherwise the presenter is given null.
 	 */
 	private List<ReqMaterial.DataBeanX.DataBean> dataBeanList;
 	@BindView(R.id.et_search)
@@ -49,7 +49,7 @@ public class MaterialBankSubFragment extends BaseFragment<MaterialBankSubPresent
 
 	public static MaterialBankSubFragment newInstance(List<ReqMaterial.DataBeanX.DataBean> typeBeanList) {
 		MaterialBankSubFragment fragment = new MaterialBankSubFragment();
-		fragment.setData(typeBeanList);
+		fragment.dataBeanList = typeBeanList;
 		return fragment;
 	}
 

@@ -88,9 +88,9 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 int curVoice = seekBar.getProgress();
-                // The label ends in "100/" followed by the progress, so a progress of 35 ends the
-                // text with "100/35".
-                String text = "\u5f53\u524d\u97f3\u91cf100/" + curVoice;
+                // The label ends in the progress followed by "/100", so a progress of 35 ends the
+                // text with "35/100".
+                String text = "\u5f53\u524d\u97f3\u91cf" + curVoice + "/100";
                 tvCurLov.setText(text);
                 mPresenter.setVol(curVoice);
                 // The same value goes to both the presenter and the helper, in that order.

@@ -32,6 +32,7 @@ import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * des工具模块功能-音频拼接
@@ -214,6 +215,8 @@ public class AudioConnectActivity extends BaseActivity<AudioConnectPresenter> im
     }
 
     public void setSeekBar() {
+        // The labels show lengths, not times of day, so they are formatted in UTC.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         mSeekRangeBar.setSeekbarWidth(DensityUtil.getXScreenpx(getActivity())
                 - DensityUtil.px2dip(getActivity(), 30));
         // Turns the percentage handles into milliseconds on the current item. The item is changed

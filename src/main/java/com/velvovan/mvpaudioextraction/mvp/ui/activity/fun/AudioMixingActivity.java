@@ -29,6 +29,7 @@ import com.velvovan.mvpaudioextraction.mvp.ui.widget.SeekRangeBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -215,6 +216,8 @@ public class AudioMixingActivity extends BaseActivity<AudioMixingPresenter> impl
      */
     public void setSeekBar() {
 
+        // The labels show lengths, not times of day, so they are formatted in UTC.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         mSeekRangeBar.setSeekbarWidth( DensityUtil.getXScreenpx(getActivity()) - DensityUtil.px2dip(getActivity(),30));
 
         // Thumb positions are percentages of the duration, the same scale setCurWorkInfo writes.

@@ -180,6 +180,7 @@ public class AudioJoinMixTest {
         row(mixing, R.id.rv_audio_list, "beepThenSilence").performClick();
         AppTestSupport.drag(mixing.findViewById(R.id.seekRangeBar), 0, 50);
         assertEquals("00:02 00:02 00:04", times(mixing));
+        assertEquals("00:02", ((TextView) row(mixing, R.id.rv_audio_list, "beepThenSilence").findViewById(R.id.tv_select_time)).getText().toString());
         mixing.findViewById(R.id.tv_bottom_btn).performClick();
         assertEquals(440, pitch(newWork("裁剪拼接").getaPath(), 0, 1.8), 50);
     }

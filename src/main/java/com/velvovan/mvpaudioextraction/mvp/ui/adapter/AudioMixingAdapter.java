@@ -9,6 +9,7 @@ import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * workList is the same list handed to the base adapter, so the flag setters below change the
@@ -21,6 +22,8 @@ public class AudioMixingAdapter extends BaseQuickAdapter<UserWork, BaseViewHolde
     public AudioMixingAdapter(List<UserWork> data) {
         super(R.layout.item_audio_mixing, data);
         this.workList = data;
+        // The row shows a length, not a time of day, so it is formatted in UTC.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**

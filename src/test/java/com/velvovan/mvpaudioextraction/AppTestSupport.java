@@ -80,6 +80,24 @@ public final class AppTestSupport {
     }
 
     /**
+     * Waits until no ffmpeg that the app started runs any more, then lets what it reported through;
+     * an exception that nothing catches meanwhile (RxJava hands those on: the app would crash) fails.
+     */
+    public static void waitForFfmpegToEnd() throws InterruptedException {
+        Throwable[] crash = {null};
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            waitFor(() -> ProcessHandle.current().descendants().noneMatch(p -> p.info().command().orElse("").endsWith("ffmpeg")));
+            Thread.sleep(300);
+            idle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        if (crash[0] != null) throw new AssertionError("the app crashed", crash[0]);
+    }
+
+    /**
      * The app's server stand-in on this machine, serving the material folder, with the app pointed
      * at it; a paid one (test code only: billing answers unpaid) has sold the user a month of VIP.
      */

@@ -9,7 +9,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -66,7 +69,7 @@ public class AudioExtractionTest {
 
     @Test
     public void aPaidUserExtractsTwoVideosPickedInTheGalleryOneAfterTheOther() throws Exception {
-        AudioExtractionActivity screen = extractionScreen(true);
+        AudioExtractionActivity screen = extractionScreen(true).get();
         for (int seconds : new int[]{2, 3}) {
             // the device's gallery lists the video; a second apart, so each work has its own name (named to the second)
             galleryVideo("v" + seconds, seconds);
@@ -85,7 +88,7 @@ public class AudioExtractionTest {
 
     @Test
     public void aPaidUserExtractsAVideoDownloadedFromALink() {
-        AudioExtractionActivity screen = extractionScreen(true);
+        AudioExtractionActivity screen = extractionScreen(true).get();
         AppTestSupport.runDownloadService();
         ((EditText) screen.findViewById(R.id.et_audio_link)).setText(server.url() + "/files/clip.mp4");
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
@@ -95,7 +98,7 @@ public class AudioExtractionTest {
 
     @Test
     public void anEmptyLinkAndAnUnpaidUserAreRefused() throws Exception {
-        AudioExtractionActivity screen = extractionScreen(false);
+        AudioExtractionActivity screen = extractionScreen(false).get();
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
         assertEquals("请输入链接", ShadowToast.getTextOfLatestToast());
         AppTestSupport.idle();
@@ -107,8 +110,33 @@ public class AudioExtractionTest {
         assertEquals(0, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
     }
 
+    @Test
+    public void anExtractionCancelledOrLeftWhileItRunsSavesNothing() throws Exception {
+        ActivityController<AudioExtractionActivity> screen = extractionScreen(true);
+        galleryVideo("long", 300);
+        screen.get().findViewById(R.id.tv_select_file_btn).performClick();
+        pickInGallery();
+        running().findViewById(R.id.tv_cancel_extraction_btn).performClick();
+        AppTestSupport.waitForFfmpegToEnd();
+        assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+
+        screen.get().findViewById(R.id.tv_select_file_btn).performClick();
+        pickInGallery();
+        running();
+        screen.pause().stop().destroy();
+        AppTestSupport.waitForFfmpegToEnd();
+        assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+    }
+
+    /** The extraction popup, once its bar moves. */
+    private static View running() {
+        View popup = AppTestSupport.lastWindow();
+        AppTestSupport.waitFor(() -> ((ProgressBar) popup.findViewById(R.id.pb_extract)).getProgress() > 0);
+        return popup;
+    }
+
     /** Home's extraction tile; a paid user first opens the user centre, which stores the VIP status. */
-    private static AudioExtractionActivity extractionScreen(boolean paid) {
+    private static ActivityController<AudioExtractionActivity> extractionScreen(boolean paid) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         if (paid) {
             main.findViewById(R.id.navigation_user_center).performClick();
@@ -118,7 +146,7 @@ public class AudioExtractionTest {
         }
         main.findViewById(R.id.ll_home_fun_audio_extraction_btn).performClick();
         AppTestSupport.idle();
-        return AppTestSupport.followStartedActivity(AudioExtractionActivity.class).get();
+        return AppTestSupport.followStartedActivity(AudioExtractionActivity.class);
     }
 
     /** A video of the device: its MediaStore row, the file where the store puts it, then what the scanner adds. */

@@ -159,6 +159,8 @@ public class AudioJoinMixTest {
         work("beepThenSilence", 1, "sine=frequency=1000:duration=2,apad=whole_dur=4");
         AudioMixingActivity mixing = fromHome(R.id.ll_home_fun_audio_mixing_btn, AudioMixingActivity.class,
                 "toneFour", "beepThenSilence").get();
+        // its play button (each picked row shows one), then the row
+        row(mixing, R.id.rv_audio_list, "beepThenSilence").findViewById(R.id.iv_play_btn).performClick();
         row(mixing, R.id.rv_audio_list, "beepThenSilence").performClick();
         AppTestSupport.drag(mixing.findViewById(R.id.seekRangeBar), 0, 50);
         mixing.findViewById(R.id.tv_bottom_btn).performClick();

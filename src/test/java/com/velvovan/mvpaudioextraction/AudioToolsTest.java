@@ -14,7 +14,9 @@ import android.database.Cursor;
 import android.media.AudioManager;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,11 +38,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -92,6 +96,10 @@ public class AudioToolsTest {
         click(clip.findViewById(R.id.iv_play_btn));
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
         assertEquals(10000, players.get(players.size() - 1).getCurrentPositionRaw());
+        // played to its end, the next tap plays it again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        click(clip.findViewById(R.id.iv_play_btn));
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
 
         click(clip.findViewById(R.id.tv_bottom_btn));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存成功："));
@@ -116,6 +124,42 @@ public class AudioToolsTest {
         UserWork work = savedWork("mine音速x2");
         assertEquals(5, duration(work.getaPath()), 0.2);
         assertEquals(5000, work.getDuration(), 200);
+
+        // at 1.5x a second work, named for its speed
+        AppTestSupport.drag(speed.findViewById(R.id.sb_music_progress), 100, 75);
+        click(speed.findViewById(R.id.tv_bottom_btn));
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 3);
+        assertEquals(6.7, duration(savedWork("mine音速x1.5").getaPath()), 0.2);
+    }
+
+    @Test
+    public void aSpeedChangeCancelledOrLeftWhileItRunsSavesNothing() throws InterruptedException {
+        // long enough (at a low rate, quick to make) to be still running when the user acts
+        File longTone = new File(Environment.getExternalStorageDirectory(), "Music/long.mp3");
+        AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1200:sample_rate=8000", longTone.getPath());
+        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "long", 1200000, 1, longTone.getPath(), 0L));
+        SelectAudioActivity select = openSelect(R.id.ll_home_fun_change_speed_btn);
+        click(select.findViewById(R.id.tv_user_works_btn));
+        click(tick(select, 0).findViewById(R.id.toolbar_tv_right));
+        ActivityController<ChangeSpeedActivity> speed = AppTestSupport.followStartedActivity(ChangeSpeedActivity.class);
+
+        click(speed.get().findViewById(R.id.tv_bottom_btn));
+        click(runningDialog().findViewById(R.id.tv_cancel_extraction_btn));
+        AppTestSupport.waitForFfmpegToEnd();
+        assertEquals(1, UserWorkDao.queryWorksByType(USER, 1).size());
+
+        click(speed.get().findViewById(R.id.tv_bottom_btn));
+        runningDialog();
+        speed.pause().stop().destroy();
+        AppTestSupport.waitForFfmpegToEnd();
+        assertEquals(1, UserWorkDao.queryWorksByType(USER, 1).size());
+    }
+
+    /** The progress dialog, once its bar moves. */
+    private static View runningDialog() {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppTestSupport.waitFor(() -> ((ProgressBar) dialog.findViewById(R.id.pb_extract)).getProgress() > 0);
+        return dialog;
     }
 
     @Test

@@ -123,13 +123,12 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
                     //设置图标
                     mRootView.setPlayIc(true);
                 });
-                // After completion the player is reset but kept, so the next call reaches the
-                // release at the end instead of playing.
+                // After completion the player is released, so the next call plays again.
                 mediaPlayer.setOnCompletionListener((mp) -> {
                     //更换图标
                     mRootView.setPlayIc(false);
-                    //重置进度
-                    mediaPlayer.reset();
+                    //释放播放器
+                    releasePlay(false);
                 });
                 // Keeps the new player alive; without this return it would be released at once.
                 return;

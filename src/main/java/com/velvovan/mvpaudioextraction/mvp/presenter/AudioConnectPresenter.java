@@ -110,6 +110,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
         // Passing false skips the view icon updates during teardown.
         releasePlay(false);
         dismissDialog();
+        RxFFmpegInvoke.getInstance().exit();
     }
 
     //---------------------------------------------自定义方法------------------------------------------------
@@ -505,11 +506,12 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
         ObjectAnimator rotationAnim = MyAnimUtil.getRotationAnim(ivAnim);
         rotationAnim.start();
 
-        // Cancel only closes the dialog and stops the spinner. The FFmpeg run started by
-        // musicJoint is not cancelled here.
+        // Cancel closes the dialog, stops the spinner and exits the FFmpeg run started by
+        // musicJoint.
         tvCancel.setOnClickListener(v1 -> {
             mAlertDialog.dismiss();
             rotationAnim.cancel();
+            RxFFmpegInvoke.getInstance().exit();
         });
     }
 

@@ -98,6 +98,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
 
     /**通过Link地址下载视频*/
     private String tempLinkStr;
+    private BaseDownloadTask mDownloadTask;
     public void downloadFile(EditText linkEdit) {
         String fileUrl = linkEdit.getText().toString().trim();
         if (!MyStrUtil.checkStr(fileUrl)){
@@ -120,6 +121,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         FileDownloadUtils.setDefaultSaveRootPath(downLinkFile);
         FileDownloader.setup(mRootView.getActivity());
         BaseDownloadTask task = FileDownloader.getImpl().create(fileUrl);//设置下载链接
+        mDownloadTask = task;
         task.setPath(downLinkFile, true);//设置要下载的路径
         task.setListener(new FileDownloadLargeFileListener() {
             @Override
@@ -151,6 +153,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
             @Override
             protected void paused(BaseDownloadTask task, long soFarBytes, long totalBytes) {
                 lod("暂停下载");
+                tempLinkStr = null;
             }
 
             @Override
@@ -203,8 +206,9 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
     }
 
     /**
-     * Drops every reference. dialogDismiss and the progress callbacks check for null, so late
-     * callbacks skip the popup work.
+     * Drops every reference, pauses the link download and exits a running extraction.
+     * dialogDismiss and the progress callbacks check for null, so late callbacks skip the popup
+     * work.
      */
     @Override
     public void onDestroy() {
@@ -217,6 +221,8 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         this.mEasyPopup = null;
         this.mUserInfo = null;
         this.tempLinkStr = null;
+        if (mDownloadTask != null) mDownloadTask.pause();
+        RxFFmpegInvoke.getInstance().exit();
     }
     /**-----------------------图片选择框------------------------*/
     public void selectLocalFile(View view) {
@@ -349,6 +355,8 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         mPb = mEasyPopup.findViewById(R.id.pb_extract);//进度条
         mEasyPopup.findViewById(R.id.tv_cancel_extraction_btn).setOnClickListener(view2 -> {
             dialogDismiss();
+            if (mDownloadTask != null) mDownloadTask.pause();
+            RxFFmpegInvoke.getInstance().exit();
         });
     }
 

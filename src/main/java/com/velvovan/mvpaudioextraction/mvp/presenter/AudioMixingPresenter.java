@@ -154,6 +154,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             mCurAudio = userWork;
             mCurAudio.setSelect(true);
             mCurAudio.setPlay(true);
+            mCurPosition = position;
             mRootView.setCurWorkInfo(mCurAudio);
             adapter.notifyDataSetChanged();
         }
@@ -169,6 +170,10 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
      */
     private void delItem(BaseQuickAdapter adapter, int position) {
         releasePlayer();
+        if (mCurAudio != null) {
+            mCurAudio.setSelect(false);
+            mCurAudio.setPlay(false);
+        }
         adapter.remove(position);
         if (mUserWorkList.size() > 0) {
             mCurAudio = mUserWorkList.get(0);
@@ -450,7 +455,8 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
     }
 
     /**
-     * Clears references, then releases the player and exits any running mix command.
+     * Clears references and dismisses the dialog, then releases the player and exits any running
+     * mix command.
      */
     @Override
     public void onDestroy() {
@@ -462,6 +468,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
         this.mUserWorkList = null;
         this.mCurAudio = null;
         this.mAdapter = null;
+        dialogDismiss();
         this.mAlertDialog = null;
         this.mPb = null;
         this.mUserInfo = null;

@@ -71,7 +71,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
 
     public void audioSpeed(View view) {
         //输出的文件路径
-        int xSpeed=(int) speed;
+        float xSpeed=speed;
         String outPutName=  mAudio.getaName()+"音速x"+xSpeed ;
         String outputPath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), outPutName);
         // The dialog is created before the command starts so that mPb exists when the first
@@ -122,6 +122,9 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
 
             @Override
             public void onError(String message) {
+                if (mAlertDialog != null) {
+                    mAlertDialog.dismiss();
+                }
                 setToast("保存失败");
             }
         });
@@ -151,7 +154,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         if (mMediaPlayer == null) {
             mMediaPlayer = new MediaPlayer();
         } else {
-            mMediaPlayer.reset();
+            mMediaPlayer.release();
         }
         try {
             mMediaPlayer = new MediaPlayer();
@@ -220,6 +223,9 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        if (instance != null) {
+            instance.exit();
+        }
         instance=null;
         releasePlayer(false);
         mAudio=null;
@@ -247,10 +253,11 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
             ImageView ivAnim = window.findViewById(R.id.iv_circle_anim);
             ObjectAnimator rotationAnim = MyAnimUtil.getRotationAnim(ivAnim);
             rotationAnim.start();
-            // Cancelling dismisses the dialog and stops the spinner. Clearing mPb makes later
-            // progress updates no-ops.
+            // Cancelling dismisses the dialog, stops the spinner and exits the running command.
+            // Clearing mPb makes later progress updates no-ops.
             window.findViewById(R.id.tv_cancel_extraction_btn).setOnClickListener(v -> {
                 mAlertDialog.dismiss();
+                instance.exit();
                 rotationAnim.cancel();
                 mPb = null;
             });

@@ -206,9 +206,9 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
     }
 
     /**
-     * Drops every reference, pauses the link download and exits a running extraction.
-     * dialogDismiss and the progress callbacks check for null, so late callbacks skip the popup
-     * work.
+     * Dismisses the popup, drops every reference, pauses the link download and exits a running
+     * extraction. dialogDismiss and the progress callbacks check for null, so late callbacks skip
+     * the popup work.
      */
     @Override
     public void onDestroy() {
@@ -217,6 +217,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        dialogDismiss();
         this.mPb = null;
         this.mEasyPopup = null;
         this.mUserInfo = null;

@@ -230,6 +230,9 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         releasePlayer(false);
         mAudio=null;
         mPb = null;
+        if (mAlertDialog != null) {
+            mAlertDialog.dismiss();
+        }
         mAlertDialog = null;
     }
 

@@ -385,6 +385,8 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             mMediaPlayer.setOnCompletionListener(player -> mMediaPlayer.reset());
         } catch (IOException e) {
             e.printStackTrace();
+            mCurAudio.setPlay(false);
+            mAdapter.notifyDataSetChanged();
         }
     }
 

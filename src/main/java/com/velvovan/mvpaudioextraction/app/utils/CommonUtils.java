@@ -162,7 +162,7 @@ public class CommonUtils {
     /**
      * <disk cache dir>/<fileName>.mp3
      */
-    public static String getDiskCacheFilePath_Mm3(Context context, String fileName) {
+    public static String getDiskCacheFilePath_Mp3(Context context, String fileName) {
         return getDiskCachePath(context) + File.separator + fileName + ".mp3";
     }
 

@@ -73,7 +73,7 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
         //生成本地数据库文件名字
         String fileName_clip = "调节音量" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         //文件的磁盘缓存路径
-        String filePath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName_clip);
+        String filePath = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), fileName_clip);
         // curVol here is the scaled value from setVol, not the raw slider position.
         log(">>>>>>>>>>音量：" + curVol);
         //音量命令

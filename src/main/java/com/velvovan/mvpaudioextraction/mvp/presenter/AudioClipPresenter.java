@@ -54,7 +54,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         //生成本地数据库文件名字
         String fileName_clip = "裁剪音频" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
         //文件的磁盘缓存路径
-        String savePath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName_clip);
+        String savePath = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), fileName_clip);
 
         //裁剪音频
         boolean clipMusic = FileUtils.clipMusic(mAudio.getaPath(), savePath,

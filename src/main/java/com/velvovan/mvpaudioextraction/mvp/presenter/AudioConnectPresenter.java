@@ -430,7 +430,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                     || !userWork.getaPath().toLowerCase().endsWith(".mp3")) {
                 //剪辑音频文件
                 String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss") + "_" + userWorkList.size();
-                String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);
+                String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), temp);
                 clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mm3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
                 if (clipMusic) {
                     //添加剪辑后的路径
@@ -458,7 +458,7 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
         FileUtils.writeFileToSd2(paths, path);
 
         String fileName = "拼接" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
-        String outPath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
+        String outPath = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), fileName);
         String[] musicJointCmd = FFmpegCmd.getMusicJointCmd(path, outPath, true);
         RxFFmpegInvoke.getInstance().runCommandRxJava(musicJointCmd).subscribe(new RxFFmpegSubscriber() {
             @Override

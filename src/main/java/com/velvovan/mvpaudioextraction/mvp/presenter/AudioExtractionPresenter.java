@@ -265,7 +265,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
             return;
         }
         String saveAudioFileName = "音频提取" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");//保存的音频名称
-        String diskCacheFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), saveAudioFileName);
+        String diskCacheFile = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), saveAudioFileName);
         String[] commands = FFmpegCmd.extractAudio(videoPath, diskCacheFile);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)

@@ -223,7 +223,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
             // order of mUserWorkList, which adjustingPosition relies on.
             if (userWork.getPlayStartTime() != 0 || userWork.getPlayEndTime() != userWork.getDuration()) {
                 String fileName = RxTimeTool.getCurTimeMills() / 1000 + "_" + i;
-                String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
+                String cutFile = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), fileName);
                 if (FileUtils.clipMusic(userWork.getaPath(), cutFile, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime())) {
                     tempLists.add(cutFile);
                 } else {
@@ -267,7 +267,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
     private void audioMixing(List<String> tempLists) {
         adjustingPosition(tempLists);
         String fileName = "裁剪拼接" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
-        String cutFile = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), fileName);
+        String cutFile = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), fileName);
         String[] cmd = FFmpegCmd.getCompoundVoiceCmd(tempLists, cutFile);
         instance = RxFFmpegInvoke.getInstance();
         instance.runCommandRxJava(cmd).subscribe(new RxFFmpegSubscriber() {

@@ -73,7 +73,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
         //输出的文件路径
         float xSpeed=speed;
         String outPutName=  mAudio.getaName()+"音速x"+xSpeed ;
-        String outputPath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), outPutName);
+        String outputPath = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), outPutName);
         // The dialog is created before the command starts so that mPb exists when the first
         // progress callback arrives.
         showExtractionProDialog(view);

@@ -19,47 +19,47 @@ public class UserMaterialDao {
     /**
      * Looks only within this material's own userId and removes the first entry with an equal id.
      */
-    public static void delMaterial(UserMaterial UserMaterial) {
-        List<UserMaterial> UserMaterials = queryAllMaterial(UserMaterial.getUserId());
-        for (int i = 0; i < UserMaterials.size(); i++) {
-            UserMaterial extractionUsageCounter = UserMaterials.get(i);
-            if (extractionUsageCounter.getId().equals(UserMaterial.getId())){
-                UserMaterials.remove(i);
+    public static void delMaterial(UserMaterial userMaterial) {
+        List<UserMaterial> userMaterials = queryAllMaterial(userMaterial.getUserId());
+        for (int i = 0; i < userMaterials.size(); i++) {
+            UserMaterial material = userMaterials.get(i);
+            if (material.getId().equals(userMaterial.getId())){
+                userMaterials.remove(i);
                 break ;
             }
         }
-        saveMaterials(UserMaterial.getUserId(), UserMaterials);
+        saveMaterials(userMaterial.getUserId(), userMaterials);
     }
 
     /**
      * Appends without checking for an existing id.
      */
-    public static void insertMaterial(String phone ,UserMaterial UserMaterial){
-        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
-        UserMaterials.add(UserMaterial) ;
-        saveMaterials(phone, UserMaterials);
+    public static void insertMaterial(String phone ,UserMaterial userMaterial){
+        List<UserMaterial> userMaterials = queryAllMaterial(phone);
+        userMaterials.add(userMaterial) ;
+        saveMaterials(phone, userMaterials);
     }
 
-    public static void insertMaterialList(String phone ,List<UserMaterial> UserMaterial){
-        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
-        UserMaterials.addAll(UserMaterial) ;
-        saveMaterials(phone, UserMaterials);
+    public static void insertMaterialList(String phone ,List<UserMaterial> materials){
+        List<UserMaterial> userMaterials = queryAllMaterial(phone);
+        userMaterials.addAll(materials) ;
+        saveMaterials(phone, userMaterials);
     }
 
     /**
      * Keeps the replaced entry's position; nothing is added if no id matches.
      */
-    public static void modifyMaterial(String phone , UserMaterial UserMaterial){
-        List<UserMaterial> UserMaterials = queryAllMaterial(phone);
-        for (int i = 0; i < UserMaterials.size(); i++) {
-            UserMaterial extractionUsageCounter = UserMaterials.get(i);
-            if (extractionUsageCounter.getId().equals(UserMaterial.getId())){
-                UserMaterials.remove(i) ;
-                UserMaterials.add(i,UserMaterial) ;
+    public static void modifyMaterial(String phone , UserMaterial userMaterial){
+        List<UserMaterial> userMaterials = queryAllMaterial(phone);
+        for (int i = 0; i < userMaterials.size(); i++) {
+            UserMaterial material = userMaterials.get(i);
+            if (material.getId().equals(userMaterial.getId())){
+                userMaterials.remove(i) ;
+                userMaterials.add(i,userMaterial) ;
                 break ;
             }
         }
-        saveMaterials(phone, UserMaterials);
+        saveMaterials(phone, userMaterials);
     }
 
 
@@ -87,13 +87,13 @@ public class UserMaterialDao {
      * Writes the given rows of userId plus the stored rows of the other users as the whole value
      * stored under SP_MATERIAL.
      */
-    private static void saveMaterials(String userId, List<UserMaterial> UserMaterials){
+    private static void saveMaterials(String userId, List<UserMaterial> userMaterials){
         for (UserMaterial userMaterial : SPUtils.getList(SP_MATERIAL, UserMaterial.class)) {
             if (userMaterial.getUserId() == null || !userMaterial.getUserId().equals(userId)) {
-                UserMaterials.add(userMaterial) ;
+                userMaterials.add(userMaterial) ;
             }
         }
-        SPUtils.putList(SP_MATERIAL,UserMaterials);
+        SPUtils.putList(SP_MATERIAL,userMaterials);
     }
 
 
@@ -102,9 +102,9 @@ public class UserMaterialDao {
      * empty list, or no such entry, returns without writing. Ids go into a set, so duplicates in
      * the argument are harmless.
      */
-    public static void delMaterial(List<UserMaterial> musicDbEntities) {
+    public static void delMaterial(List<UserMaterial> materials) {
         String userId = null ;
-        for (UserMaterial entity : musicDbEntities) {
+        for (UserMaterial entity : materials) {
             if (entity.getUserId() != null){
                 userId = entity.getUserId() ;
                 break ;
@@ -113,19 +113,19 @@ public class UserMaterialDao {
         if (userId==null){
             return;
         }
-        List<UserMaterial> UserMaterialList = new LinkedList<UserMaterial>(queryAllMaterial(userId));
+        List<UserMaterial> userMaterialList = new LinkedList<UserMaterial>(queryAllMaterial(userId));
         Set<String> idSet = new HashSet<>();
-        for (UserMaterial uw : musicDbEntities) {
-            idSet.add(uw.getId());
+        for (UserMaterial material : materials) {
+            idSet.add(material.getId());
         }
-        for (Iterator<UserMaterial> iterator = UserMaterialList.iterator(); iterator.hasNext(); ) {
-            UserMaterial work = iterator.next();
-            if (idSet.contains(work.getId())) {
+        for (Iterator<UserMaterial> iterator = userMaterialList.iterator(); iterator.hasNext(); ) {
+            UserMaterial material = iterator.next();
+            if (idSet.contains(material.getId())) {
                 iterator.remove();
             }
         }
 
-        saveMaterials(userId, UserMaterialList);
+        saveMaterials(userId, userMaterialList);
 
     }
 }

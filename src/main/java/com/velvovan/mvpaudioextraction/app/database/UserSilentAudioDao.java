@@ -25,8 +25,8 @@ public class UserSilentAudioDao {
     public static void delSilentAudio(UserWork userWork) {
         List<UserWork> userWorkList = queryAllSilentAudio(userWork.getUserId());
         for (int i = 0; i < userWorkList.size(); i++) {
-            UserWork extractionUsageCounter = userWorkList.get(i);
-            if (extractionUsageCounter.getaId().equals(userWork.getaId())){
+            UserWork work = userWorkList.get(i);
+            if (work.getaId().equals(userWork.getaId())){
                 userWorkList.remove(i);
                 break ;
             }
@@ -38,9 +38,9 @@ public class UserSilentAudioDao {
      * The user comes from the first entry with a non-null userId; if there is none, nothing is
      * written. Every stored entry of that user whose aId appears in the argument is removed.
      */
-    public static void delSilentAudios(List<UserWork> musicDbEntities) {
+    public static void delSilentAudios(List<UserWork> works) {
         String userId = null ;
-        for (UserWork entity : musicDbEntities) {
+        for (UserWork entity : works) {
             if (entity.getUserId() != null){
                 userId = entity.getUserId() ;
                 break ;
@@ -49,19 +49,19 @@ public class UserSilentAudioDao {
         if (userId==null){
             return;
         }
-        List<UserWork> darkTypeList = new LinkedList<UserWork>(queryAllSilentAudio(userId));
+        List<UserWork> userWorkList = new LinkedList<UserWork>(queryAllSilentAudio(userId));
         Set<String> idSet = new HashSet<>();
-        for (UserWork uw : musicDbEntities) {
+        for (UserWork uw : works) {
             idSet.add(uw.getaId());
         }
-        for (Iterator<UserWork> iterator = darkTypeList.iterator(); iterator.hasNext(); ) {
+        for (Iterator<UserWork> iterator = userWorkList.iterator(); iterator.hasNext(); ) {
             UserWork work = iterator.next();
             if (idSet.contains(work.getaId())) {
                 iterator.remove();
             }
         }
 
-        saveWorks(userId, darkTypeList);
+        saveWorks(userId, userWorkList);
     }
 
     public static void insertSilentAudio(String userId ,UserWork  userWork){

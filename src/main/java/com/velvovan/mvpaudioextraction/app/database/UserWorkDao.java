@@ -25,8 +25,8 @@ public class UserWorkDao {
     public static void delWork(UserWork userWork) {
         List<UserWork> userWorkList = queryAllWorks(userWork.getUserId());
         for (int i = 0; i < userWorkList.size(); i++) {
-            UserWork extractionUsageCounter = userWorkList.get(i);
-            if (extractionUsageCounter.getaId().equals(userWork.getaId())){
+            UserWork work = userWorkList.get(i);
+            if (work.getaId().equals(userWork.getaId())){
                 userWorkList.remove(i);
                 break ;
             }
@@ -38,9 +38,9 @@ public class UserWorkDao {
      * The user is taken from the first entry with a non-null userId. An empty list, or no such
      * entry, means no write. Matching against an aId set removes every listed work in one pass.
      */
-    public static void delWorks(List<UserWork> musicDbEntities) {
+    public static void delWorks(List<UserWork> works) {
         String userId = null ;
-        for (UserWork entity : musicDbEntities) {
+        for (UserWork entity : works) {
             if (entity.getUserId() != null){
                 userId = entity.getUserId() ;
                 break ;
@@ -49,19 +49,19 @@ public class UserWorkDao {
         if (userId==null){
             return;
         }
-        List<UserWork> darkTypeList = new LinkedList<UserWork>(queryAllWorks(userId));
+        List<UserWork> userWorkList = new LinkedList<UserWork>(queryAllWorks(userId));
         Set<String> idSet = new HashSet<>();
-        for (UserWork uw : musicDbEntities) {
+        for (UserWork uw : works) {
             idSet.add(uw.getaId());
         }
-        for (Iterator<UserWork> iterator = darkTypeList.iterator(); iterator.hasNext(); ) {
+        for (Iterator<UserWork> iterator = userWorkList.iterator(); iterator.hasNext(); ) {
             UserWork work = iterator.next();
             if (idSet.contains(work.getaId())) {
                 iterator.remove();
             }
         }
 
-        saveWorks(userId, darkTypeList);
+        saveWorks(userId, userWorkList);
     }
 
     public static List<UserWork> getAllWorkType(String userId){
@@ -78,9 +78,9 @@ public class UserWorkDao {
     }
 
     public static void insertWorkList(String userId ,List<UserWork> userWorkList01){
-        List<UserWork> darkTypeList = queryAllWorks(userId);
-        darkTypeList.addAll(userWorkList01) ;
-        saveWorks(userId, darkTypeList);
+        List<UserWork> userWorkList = queryAllWorks(userId);
+        userWorkList.addAll(userWorkList01) ;
+        saveWorks(userId, userWorkList);
     }
 
     /**
@@ -90,8 +90,8 @@ public class UserWorkDao {
     public static void modifyWork(String userId , UserWork userWork01){
         List<UserWork> userWorkList = queryAllWorks(userId);
         for (int i = 0; i < userWorkList.size(); i++) {
-            UserWork extractionUsageCounter = userWorkList.get(i);
-            if (extractionUsageCounter.getaId().equals(userWork01.getaId())){
+            UserWork work = userWorkList.get(i);
+            if (work.getaId().equals(userWork01.getaId())){
                 userWorkList.remove(i) ;
                 userWorkList.add(i,userWork01) ;
                 break ;

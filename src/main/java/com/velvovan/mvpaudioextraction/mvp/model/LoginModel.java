@@ -67,9 +67,9 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<Resp> sendCode(String phone, String pwd) {
-        String sign = CommonUtils.toMd5(pwd);
+    public Observable<Resp> sendCode(String appName, String phone) {
+        String sign = CommonUtils.toMd5(phone);
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .sendCode(phone, pwd, sign);
+                .sendCode(appName, phone, sign);
     }
 }

@@ -27,7 +27,7 @@ public class AddRecordersModel extends BaseModel implements AddRecordersContract
      */
     @Override
     public List<UserWork> getAllRecorder(String userId) {
-        return UserWorkDao.queryWorksByType(userId, 2);
+        return UserWorkDao.queryWorksByType(userId, UserWork.TYPE_CODE_RECORDER);
     }
 
     /**

@@ -29,7 +29,7 @@ public class AudioConnectModel extends BaseModel implements AudioConnectContract
     @Override
     public void addWork(String userId, int type, String workName, String workUrl) {
         // the stored work type is always 1, whatever type is passed in
-        UserWork work = new UserWork(userId, 1, workName, MyAudioUtil.getAudioTime(workUrl), RxTimeTool.getCurTimeMills(), workUrl, RxFileTool.getFileAllSize(workUrl));
+        UserWork work = new UserWork(userId, UserWork.TYPE_CODE_WORK, workName, MyAudioUtil.getAudioTime(workUrl), RxTimeTool.getCurTimeMills(), workUrl, RxFileTool.getFileAllSize(workUrl));
         UserWorkDao.insertWork(userId, work);
     }
 

@@ -24,7 +24,7 @@ public class AudioMixingModel extends BaseModel implements AudioMixingContract.M
     public void addWork(String userId, int playStatus, String filePath, String audioPath) {
         UserWorkDao.insertWork(userId,
                 new UserWork(userId,
-                        1, filePath, MyAudioUtil.getAudioTime(audioPath), RxTimeTool.getCurTimeMills(),
+                        UserWork.TYPE_CODE_WORK, filePath, MyAudioUtil.getAudioTime(audioPath), RxTimeTool.getCurTimeMills(),
                         audioPath, RxFileTool.getFileAllSize(audioPath)));
     }
 

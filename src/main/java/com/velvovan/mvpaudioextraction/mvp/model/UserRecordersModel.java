@@ -27,7 +27,7 @@ public class UserRecordersModel extends BaseModel implements UserRecordersContra
      */
     @Override
     public List<UserWork> getAllRecorders(String userId) {
-        return UserWorkDao.queryWorksByType(userId, 2);
+        return UserWorkDao.queryWorksByType(userId, UserWork.TYPE_CODE_RECORDER);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class UserWorksModel extends BaseModel implements UserWorksContract.Model
      */
     @Override
     public List<UserWork> getAllWorks(String userId) {
-        return UserWorkDao.queryWorksByType(userId, 1);
+        return UserWorkDao.queryWorksByType(userId, UserWork.TYPE_CODE_WORK);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
+import com.velvovan.mvpaudioextraction.app.constant.CodeConstant;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 import java.io.File;
@@ -22,7 +23,7 @@ public class MusicUtil {
 
     public MusicUtil(Context context) {
         // Creates the cache directory up front so exists() can create files directly inside it.
-        file = new File(CommonUtils.getCacheFilePath(context, 100));
+        file = new File(CommonUtils.getCacheFilePath(context, CodeConstant.MUSIC));
         if (!file.exists()) {
             file.mkdirs();
         }

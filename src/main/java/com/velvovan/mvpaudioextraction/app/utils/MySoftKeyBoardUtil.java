@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -94,7 +95,7 @@ public class MySoftKeyBoardUtil {
     /**
      * 获得底部虚拟键的高度
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static int getSoftButtonsBarHeight(Activity activity) {
         // getMetrics leaves out the navigation bar and getRealMetrics (API 17) includes it. 2280
         // vs 2160 gives 120. Returns 0 when there is no bar.

@@ -81,7 +81,7 @@ public class RingUtils {
 
                 // Without the write-settings grant, the settings screen opens but execution
                 // continues. The writes below then throw, and the exception is caught at the end.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.System.canWrite(context)) {
                         Toast.makeText(context, "设置铃声需允许修改系统设置", Toast.LENGTH_LONG).show();
                         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);

@@ -35,7 +35,7 @@ public class StatusBarHeightView extends LinearLayout {
 
     private void init(@Nullable AttributeSet attrs) {
         int statusBarIdentifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (statusBarIdentifier > 0) {
                 //状态栏高度
                 statusBarHeight = getResources().getDimensionPixelSize(statusBarIdentifier);

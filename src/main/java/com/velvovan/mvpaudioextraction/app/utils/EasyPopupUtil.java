@@ -66,7 +66,7 @@ public class EasyPopupUtil {
     public static void showNotPermissionsDialog(Activity activity, View anchor, String functionName) {
         EasyPopup popup = getEasyPopup(activity, R.layout.dialog_permission, ViewGroup.LayoutParams.MATCH_PARENT);
         popup.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-        TextView contentTv = (TextView) popup.findViewById(R.id.tv_dialog_content);
+        TextView contentTv = popup.findViewById(R.id.tv_dialog_content);
         contentTv.setText("权限不足！" + functionName + "需要的权限还请前往“设置”界面手动授予");
         popup.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> popup.dismiss());
         popup.findViewById(R.id.tv_confirm_btn).setOnClickListener(v -> {

@@ -5,13 +5,11 @@ import java.util.Calendar;
 
 public class MyDateUtil {
     public static String secondToDate(long second, SimpleDateFormat sdf) {
-        String data;
         Calendar calendar = Calendar.getInstance();
         // Input is in seconds, as MediaStore dates are: 1 becomes 1000 ms. The result uses sdf's
         // own time zone.
         calendar.setTimeInMillis(second * 1000);
-        data = sdf.format(calendar.getTime());
-        return data;
+        return sdf.format(calendar.getTime());
     }
 
     //将秒数转为时间(天,时,分,秒)

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.velvovan.mvpaudioextraction.app.utils.filedownloader.FileDownloaderHelper;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
@@ -36,8 +37,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
         RxTool.init(application);
         FileDownloaderHelper.initInDownloadProcess(application);
         // ---- ARouter init (ARouterRoutes registers the route table, then ARouter starts) ----
-        com.velvovan.mvpaudioextraction.app.ARouterRoutes.register();
-        com.alibaba.android.arouter.launcher.ARouter.init(application);
+        ARouterRoutes.register();
+        ARouter.init(application);
         // ---- end ARouter init ----
     }
 

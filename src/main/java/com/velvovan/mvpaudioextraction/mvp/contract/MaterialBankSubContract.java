@@ -15,10 +15,6 @@ public interface MaterialBankSubContract {
 
     interface Model extends IModel {
 
-        /**
-         * The listener type is written fully qualified because its simple name, IModel, would clash
-         * with the imported IModel.
-         */
         void addMaterial(String userId, ReqMaterial.DataBeanX.DataBean musicsBean,
                          BaseDownloadTask listener);
     }

@@ -250,7 +250,7 @@ public class MusicRingPresenter extends BasePresenter<MusicRingContract.Model, M
      * 铃声下载
      */
     private void downloadBgm(String url, final String name) {
-        // When DeviceUtils.a returns 0, no request is made and message 1 is posted instead.
+        // When DeviceUtils.getNetworkType returns 0, no request is made and message 1 is posted instead.
         if (DeviceUtils.getNetworkType(mRootView.getActivity()) == 0) {
             mWebHandler.sendEmptyMessage(1);
             return;

@@ -430,11 +430,11 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                     || !userWork.getaPath().toLowerCase().endsWith(".mp3")) {
                 //剪辑音频文件
                 String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss") + "_" + userWorkList.size();
-                String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);
-                clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mm3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
+                String cacheFilePath_mp3 = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), temp);
+                clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mp3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
                 if (clipMusic) {
                     //添加剪辑后的路径
-                    userWorkList.add(cacheFilePath_mm3);
+                    userWorkList.add(cacheFilePath_mp3);
                     continue;
                 }
             }

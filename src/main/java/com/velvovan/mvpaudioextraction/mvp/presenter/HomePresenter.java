@@ -39,7 +39,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (granted) {
                             toActivity(path, params, isRadio);
                         } else {
-                            EasyPopupUtil.showNotPermissionsDialog(((HomeContract.View) mRootView).getActivity(), anchorView, desc);
+                            EasyPopupUtil.showNotPermissionsDialog(mRootView.getActivity(), anchorView, desc);
                         }
                     });
         }

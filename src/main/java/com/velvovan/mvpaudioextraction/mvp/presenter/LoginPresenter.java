@@ -47,10 +47,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * 手机号登录
      */
     private void login(String phone, String code, UserInfo user) {
-        ((LoginContract.Model) mModel).login(phone, code)
+        mModel.login(phone, code)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> ((LoginContract.View) mRootView).showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -58,7 +58,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((LoginContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         setToast("请检查网络是否异常");
                     }
 
@@ -70,7 +70,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                                 return;
                             }
                         }
-                        ((LoginContract.View) mRootView).hideLoading();
+                        mRootView.hideLoading();
                         setToast("登录错误，请重试...");
                     }
                 });
@@ -80,7 +80,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
      * 手机号注册
      */
     private void register(String phone, String code, UserInfo user) {
-        ((LoginContract.Model) mModel).registerAccount(phone, code)
+        mModel.registerAccount(phone, code)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         }
 
         this.tvGetCode = tvGetCode;
-        ((LoginContract.Model) mModel).sendCode(CommonUtils.getAppName(), phone)
+        mModel.sendCode(CommonUtils.getAppName(), phone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 1))
                 .subscribeOn(AndroidSchedulers.mainThread())

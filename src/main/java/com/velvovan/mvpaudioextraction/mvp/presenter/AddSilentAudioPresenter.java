@@ -56,7 +56,7 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
         EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, -1);
         popup.showAtLocation(view1, Gravity.CENTER, 0, 0); // 显示在指定位置
         // 获取弹窗中控件
-        EditText et_silent_audio_time = (EditText) popup.findViewById(R.id.et_silent_audio_time);
+        EditText et_silent_audio_time = popup.findViewById(R.id.et_silent_audio_time);
         View tv_cancel_btn = popup.findViewById(R.id.tv_cancel_btn);
         View tv_confirm_btn = popup.findViewById(R.id.tv_confirm_btn);
         // 给确定和取消按钮绑定事件

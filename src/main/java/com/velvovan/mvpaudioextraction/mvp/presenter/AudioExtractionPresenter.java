@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -351,7 +350,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         //显示在屏幕中心
         mEasyPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
         ((TextView)mEasyPopup.findViewById(R.id.dialog_tv_content)).setText(hintStr);
-        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim((ImageView) mEasyPopup.findViewById(R.id.iv_circle_anim));
+        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim(mEasyPopup.findViewById(R.id.iv_circle_anim));
         circleAnim.start();//开始动画
         mPb = mEasyPopup.findViewById(R.id.pb_extract);//进度条
         mEasyPopup.findViewById(R.id.tv_cancel_extraction_btn).setOnClickListener(view2 -> {

@@ -155,8 +155,8 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
     private void showDialog(View anchorView, UserMaterial u) {
         EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
         easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
-        TextView tv_content = (TextView) easyPopup.findViewById(R.id.tv_dialog_content);
-        TextView tv_confirm = (TextView) easyPopup.findViewById(R.id.tv_confirm_btn);
+        TextView tv_content = easyPopup.findViewById(R.id.tv_dialog_content);
+        TextView tv_confirm = easyPopup.findViewById(R.id.tv_confirm_btn);
         easyPopup.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> easyPopup.dismiss());
         tv_content.setText("确定要将所选择的音乐连同本地文件一起删除吗？");
         tv_confirm.setText(R.string.common_confirm);

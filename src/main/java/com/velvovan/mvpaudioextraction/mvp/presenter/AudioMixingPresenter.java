@@ -19,6 +19,7 @@ import com.vondear.rxtool.RxTimeTool;
 import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
+import com.velvovan.mvpaudioextraction.app.constant.CodeConstant;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
@@ -444,7 +445,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
         releasePlayer();
         Postcard postcard = ARouter.getInstance()
                 .build("/ui/activity/fun/SelectAudioActivity");
-        postcard.withInt("toActivityCode", 306);
+        postcard.withInt("toActivityCode", CodeConstant.RETURN_AUDIO_MIXING_CODE);
         postcard.navigation();
     }
 

@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
+import com.velvovan.mvpaudioextraction.app.constant.CodeConstant;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.MusicUtil;
@@ -130,7 +131,7 @@ public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Mode
                 ARouter.getInstance().build(to).navigation();
                 mRootView.killMyself();
             }else {
-                if(code==305 || code==306)
+                if(code==CodeConstant.RETURN_AUDIO_CONNECT_CODE || code==CodeConstant.RETURN_AUDIO_MIXING_CODE)
                     mRootView.killMyself();
             }
         }else RxToast.showToast(mRootView.getActivity(),"请选择音频",false);

@@ -2,6 +2,7 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
     private void loadView(View v, BottomDialog bottomDialog, UserMaterial u) {
         v.findViewById(R.id.ll_work_bottom_01_btn).setOnClickListener(v12 -> {
             bottomDialog.dismiss();
-            RingUtils.setRing(mRootView.getActivity(), 1, u.getPath(), u.getName());
+            RingUtils.setRing(mRootView.getActivity(), RingtoneManager.TYPE_RINGTONE, u.getPath(), u.getName());
         });
         v.findViewById(R.id.ll_work_bottom_02_btn).setOnClickListener(v1 -> {
             bottomDialog.dismiss();

@@ -2,6 +2,7 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -86,7 +87,7 @@ public class UserWorksPresenter extends BasePresenter<UserWorksContract.Model, U
         view.findViewById(R.id.ll_work_bottom_01_btn)
                 .setOnClickListener(v -> {
                     bottomDialog.dismiss();
-                    RingUtils.setRing(mRootView.getActivity(), 1, userWork.getaPath(), userWork.getaName());
+                    RingUtils.setRing(mRootView.getActivity(), RingtoneManager.TYPE_RINGTONE, userWork.getaPath(), userWork.getaName());
                 });
         // 裁剪
         view.findViewById(R.id.ll_work_bottom_02_btn)

@@ -145,7 +145,7 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
             silentAudioFile.setUserId(userId);
             silentAudioFile.setaName(silentAudioTitle);
             silentAudioFile.setaPath(outPath);
-            silentAudioFile.setaTypeCode(1);
+            silentAudioFile.setaTypeCode(UserWork.TYPE_CODE_WORK);
             silentAudioFile.setDuration(duration);
             // Size is stored as -1; no size is measured here.
             silentAudioFile.setaSize(-1L);

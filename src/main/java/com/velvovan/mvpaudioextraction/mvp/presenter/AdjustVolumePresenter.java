@@ -191,7 +191,7 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
         // The copy must finish before the cache file is deleted, or the only output is lost.
         String userId = SPUtils.getUserId();
         //文件的app内存路径
-        String feOutFilePath = CommonUtils.getUserFilePath(userId, 1, fileName);
+        String feOutFilePath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, fileName);
         if (feOutFilePath == null) {
             setToast("保存失败");
             return;
@@ -204,7 +204,7 @@ public class AdjustVolumePresenter extends BasePresenter<AdjustVolumeContract.Mo
         FileUtils.isDel(filePath);
 
         //数据库保存该文件
-        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, mAudio.getDuration(), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
+        UserWorkDao.insertWork(userId, new UserWork(userId, UserWork.TYPE_CODE_WORK, fileName, mAudio.getDuration(), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
         setToast("保存成功" + feOutFilePath);
         log("保存成功" + feOutFilePath);
 

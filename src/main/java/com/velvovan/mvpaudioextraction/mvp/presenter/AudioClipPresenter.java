@@ -81,7 +81,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         // source in mAudio.
         String userId = SPUtils.getUserId();
         //文件的app内存路径
-        String feOutFilePath = CommonUtils.getUserFilePath(userId, 1, fileName);
+        String feOutFilePath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, fileName);
         if (feOutFilePath == null) {
             setToast("保存失败");
             return;
@@ -94,7 +94,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         FileUtils.isDel(filePath);
 
         //数据库保存该文件
-        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, MyAudioUtil.getAudioTime(feOutFilePath), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
+        UserWorkDao.insertWork(userId, new UserWork(userId, UserWork.TYPE_CODE_WORK, fileName, MyAudioUtil.getAudioTime(feOutFilePath), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
         setToast("保存成功：" + feOutFilePath);
         log("保存成功：" + feOutFilePath);
 

@@ -523,13 +523,13 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
      */
     private void saveWork(String path, String name) {
         String userId = mUserInfo.getUserId();
-        String outPath = CommonUtils.getUserFilePath(userId, 1, name);
+        String outPath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, name);
         // The output goes to the user's type-1 folder, the cache file is deleted after copying,
         // and the work is recorded. On a null path the cache file is kept.
         if (outPath != null) {
             FileUtils.copyFile(path, outPath);
             FileUtils.isDel(path);
-            mModel.addWork(userId, 1, name, outPath);
+            mModel.addWork(userId, UserWork.TYPE_CODE_WORK, name, outPath);
             setToast("保存成功" + outPath);
             lod("拼接成功，文件路径：" + path);
         } else {

@@ -310,12 +310,12 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
      * the work, then lowers the usage count.
      */
     private void saveAudio(String diskCacheFile, String saveAudioFileName) {
-        String userFileSavePath = CommonUtils.getUserFilePath(mUserInfo.getUserId(), 1, saveAudioFileName);
+        String userFileSavePath = CommonUtils.getUserFilePath(mUserInfo.getUserId(), UserWork.TYPE_CODE_WORK, saveAudioFileName);
         if (userFileSavePath!=null){
             //1.保存数据
             FileUtils.copyFile(diskCacheFile,userFileSavePath);
             FileUtils.isDel(diskCacheFile);
-            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(userFileSavePath), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
+            UserWork userWork = new UserWork(mUserInfo.getUserId(), UserWork.TYPE_CODE_WORK, saveAudioFileName, MyAudioUtil.getAudioTime(userFileSavePath), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
             UserWorkDao.insertWork(mUserInfo.getUserId(),userWork);
             //显示结果
             setToast("保存成功" + userFileSavePath);

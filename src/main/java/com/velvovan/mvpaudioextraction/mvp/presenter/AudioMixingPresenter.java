@@ -344,11 +344,11 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
      */
     private void saveAudio(String tempPath, String fileName) {
         String userId = mUserInfo.getUserId();
-        String filePath = CommonUtils.getUserFilePath(userId, 1, fileName);
+        String filePath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, fileName);
         if (filePath != null) {
             FileUtils.copyFile(tempPath, filePath);
             FileUtils.isDel(tempPath);
-            mModel.addWork(userId, 1, fileName, filePath);
+            mModel.addWork(userId, UserWork.TYPE_CODE_WORK, fileName, filePath);
             setToast("保存成功" + filePath);
             log("保存成功" + filePath);
         } else {

@@ -137,11 +137,11 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
      */
     private void saveWork(String path,String name){
         String userId=SPUtils.getUserId();
-        String finalPath = CommonUtils.getUserFilePath(userId,1, name);
+        String finalPath = CommonUtils.getUserFilePath(userId,UserWork.TYPE_CODE_WORK, name);
         if (finalPath != null) {
             FileUtils.copyFile(path, finalPath);
             FileUtils.isDel(path);
-            UserWork work=new UserWork(userId,1,name,MyAudioUtil.getAudioTime(finalPath), RxTimeTool.getCurTimeMills(),finalPath,0L);
+            UserWork work=new UserWork(userId,UserWork.TYPE_CODE_WORK,name,MyAudioUtil.getAudioTime(finalPath), RxTimeTool.getCurTimeMills(),finalPath,0L);
             UserWorkDao.insertWork(userId,work);
             setToast("保存成功"+finalPath);
             logMessage("保存成功"+finalPath);

@@ -103,7 +103,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             mRootView.killMyself();
         }else {
             String fileName = "录音"+RxTimeTool.getCurrentDateTime("yyyyMMddHHmmss");
-            return CommonUtils.getUserFilePath(userPhone,2,fileName);
+            return CommonUtils.getUserFilePath(userPhone,UserWork.TYPE_CODE_RECORDER,fileName);
         }
         return null;
     }
@@ -140,14 +140,14 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 dialog.dismiss();
                 String userId = SPUtils.getUserId();
                 //重命名一下
-                String targetPath = CommonUtils.getUserFilePath(userId,2,name);
+                String targetPath = CommonUtils.getUserFilePath(userId,UserWork.TYPE_CODE_RECORDER,name);
                 String savedPath = path;
                 // The record keeps the original path unless a target path exists and the call with
                 // both paths returns true.
                 if(targetPath!=null && RxFileTool.renameFile(path,targetPath)) savedPath=targetPath;
                 //本地保存
                 UserWorkDao.insertWork(userId,new UserWork(
-                        userId,2,name,endTime-startTime,RxTimeTool.getCurTimeMills(),savedPath,0L));
+                        userId,UserWork.TYPE_CODE_RECORDER,name,endTime-startTime,RxTimeTool.getCurTimeMills(),savedPath,0L));
                 setToast("保存成功"+savedPath);
             }else {
                 setToast("名称不应包含空格或特殊字符");

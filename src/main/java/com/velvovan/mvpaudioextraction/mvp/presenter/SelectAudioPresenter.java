@@ -78,7 +78,7 @@ public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Mode
 
     private List<UserWork> getUserWorkList(String phone){
         // Queries type 1, whereas RecordingPresenter stores its works with type 2.
-        return UserWorkDao.queryWorksByType(phone,1);
+        return UserWorkDao.queryWorksByType(phone,UserWork.TYPE_CODE_WORK);
     }
 
     public SelectAudioPresenter(SelectAudioContract.Model model, SelectAudioContract.View rootView) {

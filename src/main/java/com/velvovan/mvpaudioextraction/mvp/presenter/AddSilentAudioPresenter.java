@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -53,7 +54,7 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
      */
     public void showCreateSilentAudioDialog(View view1) {
         // 设置弹窗
-        EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, -1);
+        EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, ViewGroup.LayoutParams.MATCH_PARENT);
         popup.showAtLocation(view1, Gravity.CENTER, 0, 0); // 显示在指定位置
         // 获取弹窗中控件
         EditText et_silent_audio_time = popup.findViewById(R.id.et_silent_audio_time);

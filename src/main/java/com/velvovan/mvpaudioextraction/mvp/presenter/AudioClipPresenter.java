@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -217,7 +218,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
 
 
         // Cancel only closes the popup. Confirm also stops playback and then closes the screen.
-        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, ViewGroup.LayoutParams.MATCH_PARENT);
         easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         View view = easyPopup.findViewById(R.id.tv_cancel_btn);
         view.setOnClickListener((v) -> {

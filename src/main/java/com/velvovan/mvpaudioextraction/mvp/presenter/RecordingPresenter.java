@@ -6,6 +6,7 @@ import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jess.arms.integration.AppManager;
@@ -203,7 +204,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
 
     public void showPermissionDialog(View v){
         EasyPopup pop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(),
-                R.layout.dialog_comm_permission, -1);
+                R.layout.dialog_comm_permission, ViewGroup.LayoutParams.MATCH_PARENT);
         pop.showAtLocation(v, Gravity.CENTER, 0, 0);
         pop.findViewById(R.id.tv_cancel_btn)
                 .setOnClickListener(v2->{pop.dismiss();});

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -181,7 +182,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterContract.Model,
             return;
         }
 
-        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getFragmentActivity(), R.layout.dialog_hint_logout, -1);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getFragmentActivity(), R.layout.dialog_hint_logout, ViewGroup.LayoutParams.MATCH_PARENT);
         easyPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
         easyPopup.findViewById(R.id.tv_cancel_exit).setOnClickListener(v -> easyPopup.dismiss());
         easyPopup.findViewById(R.id.tv_confirm_exit).setOnClickListener(v -> {

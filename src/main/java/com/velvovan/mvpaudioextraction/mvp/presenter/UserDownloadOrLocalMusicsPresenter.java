@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -154,7 +155,7 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
      * 展示删除提示框
      */
     private void showDialog(View anchorView, UserMaterial u) {
-        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, ViewGroup.LayoutParams.MATCH_PARENT);
         easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         TextView tv_content = easyPopup.findViewById(R.id.tv_dialog_content);
         TextView tv_confirm = easyPopup.findViewById(R.id.tv_confirm_btn);

@@ -13,6 +13,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.kennyc.view.MultiStateView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
@@ -166,12 +167,12 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
         // With no network, state 1 is shown without sending a request, the same state as a failed
         // request.
         if (!NetworkUtils.isNetworkEnabled(mRootView.getActivity())) {
-            mRootView.setMultiStateView(1);
+            mRootView.setMultiStateView(MultiStateView.VIEW_STATE_ERROR);
             return;
         }
         // State 3 is shown while loading. A result then switches to 0 for content or 2 for an
         // empty list.
-        mRootView.setMultiStateView(3);
+        mRootView.setMultiStateView(MultiStateView.VIEW_STATE_LOADING);
         mModel.getMusics()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
@@ -184,21 +185,21 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
                         // The shared error handler reports the error first, then the error state
                         // is shown.
                         super.onError(t);
-                        mRootView.setMultiStateView(1);
+                        mRootView.setMultiStateView(MultiStateView.VIEW_STATE_ERROR);
                     }
 
                     @Override
                     public void onNext(ReqMaterial materialBank) {
                         if (materialBank == null) {
-                            mRootView.setMultiStateView(2);
+                            mRootView.setMultiStateView(MultiStateView.VIEW_STATE_EMPTY);
                             return;
                         }
                         List<ReqMaterial.DataBeanX> list = materialBank.getData();
                         if (list == null || list.size() <= 0) {
-                            mRootView.setMultiStateView(2);
+                            mRootView.setMultiStateView(MultiStateView.VIEW_STATE_EMPTY);
                             return;
                         }
-                        mRootView.setMultiStateView(0);
+                        mRootView.setMultiStateView(MultiStateView.VIEW_STATE_CONTENT);
                         initData(list);
                         // The first successful load builds the title strip and the pager. Later
                         // loads pass the new list to the pager adapter and the title adapter.

@@ -71,8 +71,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
 
     public void audioSpeed(View view) {
         //输出的文件路径
-        float xSpeed=speed;
-        String outPutName=  mAudio.getaName()+"音速x"+xSpeed ;
+        String outPutName=  mAudio.getaName()+"音速x"+speed ;
         String outputPath = CommonUtils.getDiskCacheFilePath_Mm3(mRootView.getActivity(), outPutName);
         // The dialog is created before the command starts so that mPb exists when the first
         // progress callback arrives.

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -53,10 +54,10 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
      */
     public void showCreateSilentAudioDialog(View view1) {
         // 设置弹窗
-        EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, -1);
+        EasyPopup popup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_create_silent_audio, ViewGroup.LayoutParams.MATCH_PARENT);
         popup.showAtLocation(view1, Gravity.CENTER, 0, 0); // 显示在指定位置
         // 获取弹窗中控件
-        EditText et_silent_audio_time = (EditText) popup.findViewById(R.id.et_silent_audio_time);
+        EditText et_silent_audio_time = popup.findViewById(R.id.et_silent_audio_time);
         View tv_cancel_btn = popup.findViewById(R.id.tv_cancel_btn);
         View tv_confirm_btn = popup.findViewById(R.id.tv_confirm_btn);
         // 给确定和取消按钮绑定事件
@@ -145,7 +146,7 @@ public class AddSilentAudioPresenter extends BasePresenter<AddSilentAudioContrac
             silentAudioFile.setUserId(userId);
             silentAudioFile.setaName(silentAudioTitle);
             silentAudioFile.setaPath(outPath);
-            silentAudioFile.setaTypeCode(1);
+            silentAudioFile.setaTypeCode(UserWork.TYPE_CODE_WORK);
             silentAudioFile.setDuration(duration);
             // Size is stored as -1; no size is measured here.
             silentAudioFile.setaSize(-1L);

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -81,7 +82,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         // source in mAudio.
         String userId = SPUtils.getUserId();
         //文件的app内存路径
-        String feOutFilePath = CommonUtils.getUserFilePath(userId, 1, fileName);
+        String feOutFilePath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, fileName);
         if (feOutFilePath == null) {
             setToast("保存失败");
             return;
@@ -94,7 +95,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
         FileUtils.isDel(filePath);
 
         //数据库保存该文件
-        UserWorkDao.insertWork(userId, new UserWork(userId, 1, fileName, MyAudioUtil.getAudioTime(feOutFilePath), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
+        UserWorkDao.insertWork(userId, new UserWork(userId, UserWork.TYPE_CODE_WORK, fileName, MyAudioUtil.getAudioTime(feOutFilePath), RxTimeTool.getCurTimeMills(), feOutFilePath, 0L));
         setToast("保存成功：" + feOutFilePath);
         log("保存成功：" + feOutFilePath);
 
@@ -217,7 +218,7 @@ public class AudioClipPresenter extends BasePresenter<AudioClipContract.Model, A
 
 
         // Cancel only closes the popup. Confirm also stops playback and then closes the screen.
-        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, ViewGroup.LayoutParams.MATCH_PARENT);
         easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
         View view = easyPopup.findViewById(R.id.tv_cancel_btn);
         view.setOnClickListener((v) -> {

@@ -430,11 +430,11 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
                     || !userWork.getaPath().toLowerCase().endsWith(".mp3")) {
                 //剪辑音频文件
                 String temp = "拼接裁剪" + RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss") + "_" + userWorkList.size();
-                String cacheFilePath_mm3 = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), temp);
-                clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mm3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
+                String cacheFilePath_mp3 = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), temp);
+                clipMusic = FileUtils.clipMusic(userWork.getaPath(), cacheFilePath_mp3, (int) userWork.getPlayStartTime(), (int) userWork.getPlayEndTime());
                 if (clipMusic) {
                     //添加剪辑后的路径
-                    userWorkList.add(cacheFilePath_mm3);
+                    userWorkList.add(cacheFilePath_mp3);
                     continue;
                 }
             }
@@ -523,13 +523,13 @@ public class AudioConnectPresenter extends BasePresenter<AudioConnectContract.Mo
      */
     private void saveWork(String path, String name) {
         String userId = mUserInfo.getUserId();
-        String outPath = CommonUtils.getUserFilePath(userId, 1, name);
+        String outPath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, name);
         // The output goes to the user's type-1 folder, the cache file is deleted after copying,
         // and the work is recorded. On a null path the cache file is kept.
         if (outPath != null) {
             FileUtils.copyFile(path, outPath);
             FileUtils.isDel(path);
-            mModel.addWork(userId, 1, name, outPath);
+            mModel.addWork(userId, UserWork.TYPE_CODE_WORK, name, outPath);
             setToast("保存成功" + outPath);
             lod("拼接成功，文件路径：" + path);
         } else {

@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -311,12 +310,12 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
      * the work, then lowers the usage count.
      */
     private void saveAudio(String diskCacheFile, String saveAudioFileName) {
-        String userFileSavePath = CommonUtils.getUserFilePath(mUserInfo.getUserId(), 1, saveAudioFileName);
+        String userFileSavePath = CommonUtils.getUserFilePath(mUserInfo.getUserId(), UserWork.TYPE_CODE_WORK, saveAudioFileName);
         if (userFileSavePath!=null){
             //1.保存数据
             FileUtils.copyFile(diskCacheFile,userFileSavePath);
             FileUtils.isDel(diskCacheFile);
-            UserWork userWork = new UserWork(mUserInfo.getUserId(), 1, saveAudioFileName, MyAudioUtil.getAudioTime(userFileSavePath), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
+            UserWork userWork = new UserWork(mUserInfo.getUserId(), UserWork.TYPE_CODE_WORK, saveAudioFileName, MyAudioUtil.getAudioTime(userFileSavePath), RxTimeTool.getCurTimeMills(), userFileSavePath,0L);
             UserWorkDao.insertWork(mUserInfo.getUserId(),userWork);
             //显示结果
             setToast("保存成功" + userFileSavePath);
@@ -351,7 +350,7 @@ public class AudioExtractionPresenter extends BasePresenter<AudioExtractionContr
         //显示在屏幕中心
         mEasyPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
         ((TextView)mEasyPopup.findViewById(R.id.dialog_tv_content)).setText(hintStr);
-        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim((ImageView) mEasyPopup.findViewById(R.id.iv_circle_anim));
+        ObjectAnimator circleAnim = MyAnimUtil.getRotationAnim(mEasyPopup.findViewById(R.id.iv_circle_anim));
         circleAnim.start();//开始动画
         mPb = mEasyPopup.findViewById(R.id.pb_extract);//进度条
         mEasyPopup.findViewById(R.id.tv_cancel_extraction_btn).setOnClickListener(view2 -> {

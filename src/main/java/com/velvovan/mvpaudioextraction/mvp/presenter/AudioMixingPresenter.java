@@ -19,6 +19,7 @@ import com.vondear.rxtool.RxTimeTool;
 import com.vondear.rxtool.view.RxToast;
 import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
+import com.velvovan.mvpaudioextraction.app.constant.CodeConstant;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.EasyPopupUtil;
 import com.velvovan.mvpaudioextraction.app.utils.FileUtils;
@@ -343,11 +344,11 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
      */
     private void saveAudio(String tempPath, String fileName) {
         String userId = mUserInfo.getUserId();
-        String filePath = CommonUtils.getUserFilePath(userId, 1, fileName);
+        String filePath = CommonUtils.getUserFilePath(userId, UserWork.TYPE_CODE_WORK, fileName);
         if (filePath != null) {
             FileUtils.copyFile(tempPath, filePath);
             FileUtils.isDel(tempPath);
-            mModel.addWork(userId, 1, fileName, filePath);
+            mModel.addWork(userId, UserWork.TYPE_CODE_WORK, fileName, filePath);
             setToast("保存成功" + filePath);
             log("保存成功" + filePath);
         } else {
@@ -444,7 +445,7 @@ public class AudioMixingPresenter extends BasePresenter<AudioMixingContract.Mode
         releasePlayer();
         Postcard postcard = ARouter.getInstance()
                 .build("/ui/activity/fun/SelectAudioActivity");
-        postcard.withInt("toActivityCode", 306);
+        postcard.withInt("toActivityCode", CodeConstant.RETURN_AUDIO_MIXING_CODE);
         postcard.navigation();
     }
 

@@ -71,8 +71,7 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
 
     public void audioSpeed(View view) {
         //输出的文件路径
-        float xSpeed=speed;
-        String outPutName=  mAudio.getaName()+"音速x"+xSpeed ;
+        String outPutName=  mAudio.getaName()+"音速x"+speed ;
         String outputPath = CommonUtils.getDiskCacheFilePath_Mp3(mRootView.getActivity(), outPutName);
         // The dialog is created before the command starts so that mPb exists when the first
         // progress callback arrives.
@@ -137,11 +136,11 @@ public class ChangeSpeedPresenter extends BasePresenter<ChangeSpeedContract.Mode
      */
     private void saveWork(String path,String name){
         String userId=SPUtils.getUserId();
-        String finalPath = CommonUtils.getUserFilePath(userId,1, name);
+        String finalPath = CommonUtils.getUserFilePath(userId,UserWork.TYPE_CODE_WORK, name);
         if (finalPath != null) {
             FileUtils.copyFile(path, finalPath);
             FileUtils.isDel(path);
-            UserWork work=new UserWork(userId,1,name,MyAudioUtil.getAudioTime(finalPath), RxTimeTool.getCurTimeMills(),finalPath,0L);
+            UserWork work=new UserWork(userId,UserWork.TYPE_CODE_WORK,name,MyAudioUtil.getAudioTime(finalPath), RxTimeTool.getCurTimeMills(),finalPath,0L);
             UserWorkDao.insertWork(userId,work);
             setToast("保存成功"+finalPath);
             logMessage("保存成功"+finalPath);

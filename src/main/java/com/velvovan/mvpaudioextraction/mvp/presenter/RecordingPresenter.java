@@ -6,6 +6,7 @@ import android.media.AudioFormat;
 import android.media.MediaRecorder;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jess.arms.integration.AppManager;
@@ -103,7 +104,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
             mRootView.killMyself();
         }else {
             String fileName = "录音"+RxTimeTool.getCurrentDateTime("yyyyMMddHHmmss");
-            return CommonUtils.getUserFilePath(userPhone,2,fileName);
+            return CommonUtils.getUserFilePath(userPhone,UserWork.TYPE_CODE_RECORDER,fileName);
         }
         return null;
     }
@@ -140,14 +141,14 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
                 dialog.dismiss();
                 String userId = SPUtils.getUserId();
                 //重命名一下
-                String targetPath = CommonUtils.getUserFilePath(userId,2,name);
+                String targetPath = CommonUtils.getUserFilePath(userId,UserWork.TYPE_CODE_RECORDER,name);
                 String savedPath = path;
                 // The record keeps the original path unless a target path exists and the call with
                 // both paths returns true.
                 if(targetPath!=null && RxFileTool.renameFile(path,targetPath)) savedPath=targetPath;
                 //本地保存
                 UserWorkDao.insertWork(userId,new UserWork(
-                        userId,2,name,endTime-startTime,RxTimeTool.getCurTimeMills(),savedPath,0L));
+                        userId,UserWork.TYPE_CODE_RECORDER,name,endTime-startTime,RxTimeTool.getCurTimeMills(),savedPath,0L));
                 setToast("保存成功"+savedPath);
             }else {
                 setToast("名称不应包含空格或特殊字符");
@@ -203,7 +204,7 @@ public class RecordingPresenter extends BasePresenter<RecordingContract.Model, R
 
     public void showPermissionDialog(View v){
         EasyPopup pop = EasyPopupUtil.getEasyPopup(mRootView.getActivity(),
-                R.layout.dialog_comm_permission, -1);
+                R.layout.dialog_comm_permission, ViewGroup.LayoutParams.MATCH_PARENT);
         pop.showAtLocation(v, Gravity.CENTER, 0, 0);
         pop.findViewById(R.id.tv_cancel_btn)
                 .setOnClickListener(v2->{pop.dismiss();});

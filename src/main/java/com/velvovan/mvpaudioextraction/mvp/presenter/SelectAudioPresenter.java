@@ -9,6 +9,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.mvpaudioextraction.app.AppLifecyclesImpl;
+import com.velvovan.mvpaudioextraction.app.constant.CodeConstant;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.MusicUtil;
@@ -77,7 +78,7 @@ public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Mode
 
     private List<UserWork> getUserWorkList(String phone){
         // Queries type 1, whereas RecordingPresenter stores its works with type 2.
-        return UserWorkDao.queryWorksByType(phone,1);
+        return UserWorkDao.queryWorksByType(phone,UserWork.TYPE_CODE_WORK);
     }
 
     public SelectAudioPresenter(SelectAudioContract.Model model, SelectAudioContract.View rootView) {
@@ -130,7 +131,7 @@ public class SelectAudioPresenter extends BasePresenter<SelectAudioContract.Mode
                 ARouter.getInstance().build(to).navigation();
                 mRootView.killMyself();
             }else {
-                if(code==305 || code==306)
+                if(code==CodeConstant.RETURN_AUDIO_CONNECT_CODE || code==CodeConstant.RETURN_AUDIO_MIXING_CODE)
                     mRootView.killMyself();
             }
         }else RxToast.showToast(mRootView.getActivity(),"请选择音频",false);

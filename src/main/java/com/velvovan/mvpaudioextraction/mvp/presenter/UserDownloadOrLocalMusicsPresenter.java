@@ -2,8 +2,10 @@ package com.velvovan.mvpaudioextraction.mvp.presenter;
 
 import android.app.Application;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -77,7 +79,7 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
     private void loadView(View v, BottomDialog bottomDialog, UserMaterial u) {
         v.findViewById(R.id.ll_work_bottom_01_btn).setOnClickListener(v12 -> {
             bottomDialog.dismiss();
-            RingUtils.setRing(mRootView.getActivity(), 1, u.getPath(), u.getName());
+            RingUtils.setRing(mRootView.getActivity(), RingtoneManager.TYPE_RINGTONE, u.getPath(), u.getName());
         });
         v.findViewById(R.id.ll_work_bottom_02_btn).setOnClickListener(v1 -> {
             bottomDialog.dismiss();
@@ -153,10 +155,10 @@ public class UserDownloadOrLocalMusicsPresenter extends BasePresenter<UserDownlo
      * 展示删除提示框
      */
     private void showDialog(View anchorView, UserMaterial u) {
-        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, -1);
+        EasyPopup easyPopup = EasyPopupUtil.getEasyPopup(mRootView.getActivity(), R.layout.dialog_audio_cli_exit_hint, ViewGroup.LayoutParams.MATCH_PARENT);
         easyPopup.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
-        TextView tv_content = (TextView) easyPopup.findViewById(R.id.tv_dialog_content);
-        TextView tv_confirm = (TextView) easyPopup.findViewById(R.id.tv_confirm_btn);
+        TextView tv_content = easyPopup.findViewById(R.id.tv_dialog_content);
+        TextView tv_confirm = easyPopup.findViewById(R.id.tv_confirm_btn);
         easyPopup.findViewById(R.id.tv_cancel_btn).setOnClickListener(v -> easyPopup.dismiss());
         tv_content.setText("确定要将所选择的音乐连同本地文件一起删除吗？");
         tv_confirm.setText(R.string.common_confirm);

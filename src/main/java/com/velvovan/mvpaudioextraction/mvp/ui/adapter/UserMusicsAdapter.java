@@ -43,7 +43,7 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
     }
 
     /**
-     * When h.e rejects the path, the method returns before any flag changes or callback. Callers
+     * When RxFileTool.isFileExists rejects the path, the method returns before any flag changes or callback. Callers
      * must ensure mOnItemClick is set.
      */
     private void playListener(final UserMaterial audio, final int position) {
@@ -153,7 +153,7 @@ public class UserMusicsAdapter extends RecyclerView.Adapter<UserMusicsAdapter.Vi
             }
         });
         holder.ivMenuBtn.setOnClickListener(null);
-        // The menu gets the same h.e path check as play before the dialog callback runs.
+        // The menu gets the same RxFileTool.isFileExists path check as play before the dialog callback runs.
         holder.ivMenuBtn.setOnClickListener((view) -> {
             if (null != mOnItemClick) {
                 if (!RxFileTool.isFileExists(work.getPath())) {

@@ -41,7 +41,7 @@ public class UserRecordersAdapter extends RecyclerView.Adapter<UserRecordersAdap
 
     public UserRecordersAdapter(List<UserWork> ss, Context context) {
         // The pattern is yyyy-MM-dd in the default locale. The format object is built once and
-        // handed to p.a for every row.
+        // handed to RxTimeTool.milliseconds2String for every row.
         sdf2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         mFilterList = ss;
         mSourceList = ss;

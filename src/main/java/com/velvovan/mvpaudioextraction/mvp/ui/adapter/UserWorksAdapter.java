@@ -89,7 +89,7 @@ public class UserWorksAdapter extends RecyclerView.Adapter<UserWorksAdapter.View
         // position indexes the filtered list, not the source list.
         final UserWork work = mFilterList.get(position);
         holder.tvWorkName.setText(work.getaName());
-        // The date part comes from p.a with the yyyy-MM-dd format. The size is appended after '|'
+        // The date part comes from RxTimeTool.milliseconds2String with the yyyy-MM-dd format. The size is appended after '|'
         // only when non-zero, so a size of 2048 gives "<date>|2048" and a size of 0 gives the date
         // alone.
         String timeString = RxTimeTool.milliseconds2String(work.getaLastModifyTime(), sdf2);

@@ -8,7 +8,7 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.velvovan.mvpaudioextraction.mvp.presenter.HomePresenter;
 
 /**
- * Puts the HomePresenter from the provider into a HomeFragment through BaseFragment_MembersInjector.a. The provider's get
+ * Puts the HomePresenter from the provider into a HomeFragment through BaseFragment_MembersInjector.injectMPresenter. The provider's get
  * is called once per injectMembers call.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {

@@ -19,7 +19,7 @@ public final class MaterialBankFragment_MembersInjector implements MembersInject
 	}
 
 	/**
-	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.a.
+	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.injectMPresenter.
 	 * Nothing is kept between calls.
 	 */
 	@Override

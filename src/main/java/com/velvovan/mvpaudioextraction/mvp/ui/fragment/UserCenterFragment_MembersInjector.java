@@ -19,7 +19,7 @@ public final class UserCenterFragment_MembersInjector implements MembersInjector
 	}
 
 	/**
-	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.a. The
+	 * Each call takes a presenter from the provider and passes it with the instance to BaseFragment_MembersInjector.injectMPresenter. The
 	 * provider is held, not a presenter.
 	 */
 	@Override

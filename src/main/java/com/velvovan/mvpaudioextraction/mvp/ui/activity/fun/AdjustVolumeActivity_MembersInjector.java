@@ -9,7 +9,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Each injectMembers call takes a presenter from the provider and passes it, together with the
- * activity, to BaseActivity_MembersInjector.a.
+ * activity, to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class AdjustVolumeActivity_MembersInjector implements MembersInjector<AdjustVolumeActivity> {
   private final Provider<AdjustVolumePresenter> mPresenterProvider;

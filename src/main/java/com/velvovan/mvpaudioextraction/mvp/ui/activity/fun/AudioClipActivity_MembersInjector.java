@@ -21,7 +21,7 @@ public final class AudioClipActivity_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(AudioClipActivity instance) {
-    // The activity and a presenter taken from the provider are passed to BaseActivity_MembersInjector.a.
+    // The activity and a presenter taken from the provider are passed to BaseActivity_MembersInjector.injectMPresenter.
     // This happens once per injectMembers call.
     BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
   }

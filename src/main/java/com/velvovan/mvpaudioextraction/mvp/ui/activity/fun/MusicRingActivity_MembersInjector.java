@@ -9,7 +9,7 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 
 /**
  * Injects a presenter into a MusicRingActivity. Each injectMembers call takes one instance from
- * the provider and passes it, with the activity, to BaseActivity_MembersInjector.a.
+ * the provider and passes it, with the activity, to BaseActivity_MembersInjector.injectMPresenter.
  */
 public final class MusicRingActivity_MembersInjector implements MembersInjector<MusicRingActivity> {
     private final Provider<MusicRingPresenter> mPresenterProvider;

@@ -2,6 +2,7 @@ package com.velvovan.mvpaudioextraction.mvp.ui.activity.fun;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class ChangeSpeedActivity extends BaseActivity<ChangeSpeedPresenter> impl
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
 
-        StatusBarUtil.initStatusBar(this,0xffffffff,true);
+        StatusBarUtil.initStatusBar(this,Color.WHITE,true);
         setBar();
         setAudioName();
 

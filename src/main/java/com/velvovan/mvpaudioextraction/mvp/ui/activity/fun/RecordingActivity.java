@@ -90,14 +90,14 @@ public class RecordingActivity extends BaseActivity<RecordingPresenter> implemen
     }
 
     /**
-     * keyCode 4 is KeyEvent.KEYCODE_BACK. While recording, a first press shows a hint and stores
+     * For the back key: while recording, a first press shows a hint and stores
      * the time, and a press within 2000 ms stops the recording. For example, presses at 10000 and
      * 11500 stop it (1500 ms apart), while a second press at 12500 shows the hint again. The key
      * is consumed either way, so the screen stays open.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4 && isRecorder){
+        if (keyCode == KeyEvent.KEYCODE_BACK && isRecorder){
             if ((System.currentTimeMillis() - mMill) > 2000){
                 mMill = System.currentTimeMillis();
                 RxToast.showToast(this, "再次点击停止录音", 700);

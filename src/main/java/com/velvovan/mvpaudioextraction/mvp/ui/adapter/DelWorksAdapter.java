@@ -54,9 +54,9 @@ public class DelWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // This branches on the stored code rather than the holder's type. That is consistent only
         // because getItemViewType always returns this same code.
         int viewType = this.mTypeCode;
-        if (viewType == 1) {
+        if (viewType == UserWork.TYPE_CODE_WORK) {
             loadWorkViewHolder((ViewHolderWork) viewHolder, work, i);
-        } else if (viewType == 2) {
+        } else if (viewType == UserWork.TYPE_CODE_RECORDER) {
             loadRecorderViewHolder((ViewHolderRecorder) viewHolder, work, i);
         }
     }
@@ -65,11 +65,11 @@ public class DelWorksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Only codes 1 and 2 have layouts, so the type code must be one of them.
-        if (i == 1) {
+        if (i == UserWork.TYPE_CODE_WORK) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_del_user_work, viewGroup, false);
             return new ViewHolderWork(view);
         }
-        if (i == 2) {
+        if (i == UserWork.TYPE_CODE_RECORDER) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_del_user_recorder, viewGroup, false);
             return new ViewHolderRecorder(view);
         }

@@ -10,6 +10,7 @@ import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.app.utils.ff.FFmpegCmd;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 import io.microshow.rxffmpeg.RxFFmpegSubscriber;
@@ -42,7 +43,7 @@ public class BlankActivity extends AppCompatActivity {
         String aNewName = "空白音"+ RxTimeTool.getCurrentDateTime("yyyy_MM_dd_HH_mm_ss");
 
 
-        String operatorName =CommonUtils.getUserFilePath(SPUtils.getUserId(), 1,aNewName);
+        String operatorName =CommonUtils.getUserFilePath(SPUtils.getUserId(), UserWork.TYPE_CODE_WORK,aNewName);
 
         String[] cmdAudioToBlack = FFmpegCmd.crateBlankAudio(operatorName);
         // The command runs asynchronously. Progress, cancel and error only reach the log.

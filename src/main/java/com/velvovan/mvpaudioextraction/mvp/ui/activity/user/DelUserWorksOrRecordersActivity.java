@@ -21,6 +21,7 @@ import com.velvovan.mvpaudioextraction.R;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerDelUserWorksOrRecordersComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.DelUserWorksOrRecordersContract;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.presenter.DelUserWorksOrRecordersPresenter;
 import com.jess.arms.di.component.AppComponent;
 
@@ -50,7 +51,7 @@ public class DelUserWorksOrRecordersActivity
 
         // A missing extra defaults to 1 (works); 2 means recordings. Any other value leaves the
         // title untouched but still goes to the presenter.
-        int workTypeCode = getIntent().getIntExtra("workTypeCode", 1);
+        int workTypeCode = getIntent().getIntExtra("workTypeCode", UserWork.TYPE_CODE_WORK);
 
         setBar(workTypeCode);
 
@@ -136,12 +137,12 @@ public class DelUserWorksOrRecordersActivity
      */
     private void setBar(int workTypeCode) {
         // 作品
-        if (workTypeCode == 1) {
+        if (workTypeCode == UserWork.TYPE_CODE_WORK) {
             tvBarTitle.setText("删除作品");
         }
 
         // 录音
-        if (workTypeCode == 2) {
+        if (workTypeCode == UserWork.TYPE_CODE_RECORDER) {
             tvBarTitle.setText("删除录音");
         }
 

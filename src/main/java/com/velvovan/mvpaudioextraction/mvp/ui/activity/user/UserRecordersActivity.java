@@ -20,6 +20,7 @@ import com.velvovan.mvpaudioextraction.app.utils.MyViewUtil;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerUserRecordersComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserRecordersContract;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserRecordersPresenter;
 
 /**
@@ -53,7 +54,7 @@ public class UserRecordersActivity extends BaseActivity<UserRecordersPresenter> 
         tvBarRight.setOnClickListener(v -> {
             //转到删除录音界面
             ARouter.getInstance().build("/ui/activity/user/DelUserWorksOrRecordersActivity")
-                    .withInt("workTypeCode", 2) //录音
+                    .withInt("workTypeCode", UserWork.TYPE_CODE_RECORDER) //录音
                     .navigation();
             killMyself();
         });

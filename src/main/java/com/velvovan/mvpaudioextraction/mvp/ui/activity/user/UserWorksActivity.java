@@ -26,6 +26,7 @@ import com.velvovan.mvpaudioextraction.app.utils.MyViewUtil;
 import com.velvovan.mvpaudioextraction.app.utils.statusbar_utils.StatusBarUtil;
 import com.velvovan.mvpaudioextraction.di.component.DaggerUserWorksComponent;
 import com.velvovan.mvpaudioextraction.mvp.contract.UserWorksContract;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.presenter.UserWorksPresenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -157,7 +158,7 @@ public class UserWorksActivity extends BaseActivity<UserWorksPresenter> implemen
                 //转到管理作品界面
                 Postcard postcard = ARouter.getInstance()
                         .build("/ui/activity/user/DelUserWorksOrRecordersActivity");
-                postcard.withInt("workTypeCode",1); //作品
+                postcard.withInt("workTypeCode",UserWork.TYPE_CODE_WORK); //作品
                 postcard.navigation();
                 // This screen closes right after opening the management screen, so going back from
                 // there does not return here.

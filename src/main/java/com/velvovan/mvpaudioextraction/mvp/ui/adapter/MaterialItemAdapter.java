@@ -97,8 +97,8 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
         // redrawn; no download callback fires. Otherwise the download goes to the listener, and
         // nothing happens without one.
         if (FileUtils.fileIsExists(dataBean.getMusicPath())) {
-            if (dataBean.getDownloadStartCode() != 2) {
-                dataBean.setDownloadStartCode(2);
+            if (dataBean.getDownloadStartCode() != ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2) {
+                dataBean.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2);
                 notifyItemChanged(position);
             }
         } else {
@@ -115,15 +115,15 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
     private void setDownloadStart(ViewHolder holder, int position) {
         int downloadStartCode = mFilterList.get(position).getDownloadStartCode();
         switch (downloadStartCode) {
-            case 0:
+            case ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_0:
             default:
                 holder.ivDownloadBtn.setImageResource(R.mipmap.download_grya_ic);
                 break;
-            case 1:
+            case ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_1:
                 holder.ivDownloadBtn.setImageResource(R.mipmap.comm_circle_red_ic);
                 MyAnimUtil.getRotationAnim(holder.ivDownloadBtn).start();
                 break;
-            case 2:
+            case ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2:
                 holder.ivDownloadBtn.setImageResource(R.mipmap.download_finish_ic);
                 break;
         }
@@ -136,8 +136,8 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
         // Playing needs the local file. If the file is gone but the item still says 2, it drops
         // back to 0 so the row offers the download again.
         if (!FileUtils.fileIsExists(dataBean.getMusicPath())) {
-            if (dataBean.getDownloadStartCode() == 2) {
-                dataBean.setDownloadStartCode(0);
+            if (dataBean.getDownloadStartCode() == ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2) {
+                dataBean.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_0);
                 notifyItemChanged(position);
             }
             RxToast.showToast(context, "请先下载", false);
@@ -145,8 +145,8 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
         }else {
             // Marked without its own redraw; the full refresh below shows it when a listener is
             // set.
-            if (dataBean.getDownloadStartCode() !=2 ) {
-                dataBean.setDownloadStartCode(2);
+            if (dataBean.getDownloadStartCode() !=ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2 ) {
+                dataBean.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2);
             }
         }
 

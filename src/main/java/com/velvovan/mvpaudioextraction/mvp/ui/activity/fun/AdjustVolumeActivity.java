@@ -44,7 +44,7 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
     @BindView(R.id.toolbar_iv_left)
     ImageView ivBarBtn;
     @BindView(R.id.tv_cur_volume)
-    TextView tvCurLov;
+    TextView tvCurVolume;
     @BindView(R.id.iv_play_btn)
     ImageView ivPlayBtn;
 
@@ -91,7 +91,7 @@ public class AdjustVolumeActivity extends BaseActivity<AdjustVolumePresenter> im
                 // The label ends in the progress followed by "/100", so a progress of 35 ends the
                 // text with "35/100".
                 String text = "\u5f53\u524d\u97f3\u91cf" + curVoice + "/100";
-                tvCurLov.setText(text);
+                tvCurVolume.setText(text);
                 mPresenter.setVol(curVoice);
                 // The same value goes to both the presenter and the helper, in that order.
                 audioMngHelper.setVoice100(curVoice);

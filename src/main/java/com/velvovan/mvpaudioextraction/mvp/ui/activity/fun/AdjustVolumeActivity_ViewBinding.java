@@ -43,7 +43,7 @@ public class AdjustVolumeActivity_ViewBinding implements Unbinder {
     target.ivBarBtn = Utils.findRequiredViewAsType(source, R.id.toolbar_iv_left, "field 'ivBarBtn'", ImageView.class);
     target.tvAudioName = Utils.findRequiredViewAsType(source, R.id.tv_audio_name, "field 'tvAudioName'", TextView.class);
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.sb_music_progress, "field 'seekBar'", SeekBar.class);
-    target.tvCurLov = Utils.findRequiredViewAsType(source, R.id.tv_cur_volume, "field 'tvCurLov'", TextView.class);
+    target.tvCurVolume = Utils.findRequiredViewAsType(source, R.id.tv_cur_volume, "field 'tvCurVolume'", TextView.class);
     // The play button is both a bound field and a click target, so it is looked up once and then
     // cast.
     view = Utils.findRequiredView(source, R.id.iv_play_btn, "field 'ivPlayBtn' and method 'onViewClick'");
@@ -87,7 +87,7 @@ public class AdjustVolumeActivity_ViewBinding implements Unbinder {
     target.ivBarBtn = null;
     target.tvAudioName = null;
     target.seekBar = null;
-    target.tvCurLov = null;
+    target.tvCurVolume = null;
     target.ivPlayBtn = null;
 
     // Removing the listeners leaves the views without a reference back to the activity.

@@ -116,9 +116,9 @@ public class UserRecordersAdapter extends RecyclerView.Adapter<UserRecordersAdap
         holder.ivPlayBtn.setImageResource(work.isPlay() ? R.mipmap.comm_suspend_withe_ic : R.mipmap.comm_play_rea_02_ic);
         // This local holds the select flag, not the play flag, so both text colours follow
         // selection.
-        boolean isPlay = work.isSelect();
-        holder.tvWorkName.setTextColor(isPlay ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.cl_ff2a2a2a));
-        holder.tvCrateDate.setTextColor(isPlay ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.cl_ff2a2a2a));
+        boolean isSelect = work.isSelect();
+        holder.tvWorkName.setTextColor(isSelect ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.cl_ff2a2a2a));
+        holder.tvCrateDate.setTextColor(isSelect ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.cl_ff2a2a2a));
 
         holder.ivPlayBtn.setOnClickListener(null);
         holder.ivPlayBtn.setOnClickListener((view) -> {

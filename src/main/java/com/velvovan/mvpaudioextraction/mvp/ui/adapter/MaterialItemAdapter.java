@@ -182,10 +182,10 @@ public class MaterialItemAdapter extends RecyclerView.Adapter<MaterialItemAdapte
     /**
      * Both lists become the given instance, so any active filter is dropped.
      */
-    public void refreshData(List<ReqMaterial.DataBeanX.DataBean> audioBannerResp) {
-        if (mSourceList != audioBannerResp) {
+    public void refreshData(List<ReqMaterial.DataBeanX.DataBean> audiosList) {
+        if (mSourceList != audiosList) {
             mSourceList = null;
-            mSourceList = audioBannerResp;
+            mSourceList = audiosList;
         }
         mFilterList = mSourceList;
         notifyDataSetChanged();

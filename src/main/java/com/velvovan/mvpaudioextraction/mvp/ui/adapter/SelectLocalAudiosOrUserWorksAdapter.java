@@ -122,14 +122,14 @@ public class SelectLocalAudiosOrUserWorksAdapter extends RecyclerView.Adapter<Se
     /**
      * Both lists become the given instance, so any active filter is dropped.
      */
-    public void refreshData(List<UserWork> audioBannerResp) {
-        if (audioBannerResp != mFilterList) {
+    public void refreshData(List<UserWork> audiosList) {
+        if (audiosList != mFilterList) {
             mFilterList = null;
-            mFilterList = audioBannerResp;
+            mFilterList = audiosList;
         }
-        if (audioBannerResp != mSourceList) {
+        if (audiosList != mSourceList) {
             mSourceList = null;
-            mSourceList = audioBannerResp;
+            mSourceList = audiosList;
         }
         notifyDataSetChanged();
     }

@@ -43,8 +43,7 @@ public class UserCenterFragment extends BaseFragment<UserCenterPresenter> implem
 	TextView tvCacheSize;
 
 	public static UserCenterFragment newInstance() {
-		UserCenterFragment fragment = new UserCenterFragment();
-		return fragment;
+		return new UserCenterFragment();
 	}
 
 	private void setBar() {

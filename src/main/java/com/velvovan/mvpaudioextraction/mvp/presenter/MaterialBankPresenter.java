@@ -102,7 +102,7 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
                 for (ReqMaterial.DataBeanX.DataBean musicBean : listBean.getData()) {
                     if (userMaterial.getUrl() != null && userMaterial.getUrl().equals(musicBean.getMusicUrl())) {
                         musicBean.setMusicPath(userMaterial.getPath());
-                        musicBean.setDownloadStartCode(2);
+                        musicBean.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2);
                         isBreak = true;
                         break;
                     }

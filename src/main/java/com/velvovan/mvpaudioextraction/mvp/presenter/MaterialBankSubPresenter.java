@@ -179,7 +179,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
         if (mRootView == null) return;
         // Download state codes in this class are 1 while pending, 2 when finished and 0 after an
         // error.
-        item.setDownloadStartCode(1);
+        item.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_1);
         mAdapter.notifyItemChanged(position);
       }
     });
@@ -211,7 +211,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
       if (!b.getMusicUrl().equals(bean.getMusicUrl()))
         continue;
 
-      b.setDownloadStartCode(2);
+      b.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_2);
       b.setMusicPath(task.getTargetFilePath());
 
 
@@ -261,7 +261,7 @@ public class MaterialBankSubPresenter extends BasePresenter<MaterialBankSubContr
 
       // Resetting the code to 0 and clearing the path lets the item be downloaded again. The list
       // is refreshed even when no entry matched.
-      b.setDownloadStartCode(0);
+      b.setDownloadStartCode(ReqMaterial.DataBeanX.DataBean.DOWNLOAD_START_CODE_0);
       b.setMusicPath(null);
       break;
     }

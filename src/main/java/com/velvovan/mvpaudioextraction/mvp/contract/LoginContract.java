@@ -23,7 +23,7 @@ public interface LoginContract {
          */
         Observable<LoginResp> login(String phone, String password);
 
-        Observable<Resp> sendCode(String phone, String type);
+        Observable<Resp> sendCode(String appName, String phone);
 
         Observable<Resp> registerAccount(String phone, String psd);
 

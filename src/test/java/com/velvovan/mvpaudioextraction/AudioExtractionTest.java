@@ -40,7 +40,7 @@ import java.util.List;
 
 import appserver.AppServer;
 
-/** Extract the audio of a video picked from the gallery or downloaded from a link (issue 6). */
+/** Extract the audio of a video picked from the gallery or downloaded from a link. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioExtractionTest {
     private static final String USER = "13800000006";

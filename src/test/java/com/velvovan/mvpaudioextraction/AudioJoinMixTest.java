@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Join and mix audios; insert recordings and silence into a join (issue 5). */
+/** Join and mix audios; insert recordings and silence into a join. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioJoinMixTest {
     private static final String USER = "13800000005";

@@ -51,7 +51,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 
-/** Audio tools (issue 4): pick audio, clip, speed, volume, my works, delete works. */
+/** Audio tools: pick audio, clip, speed, volume, my works, delete works. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToolsTest {
     private static final String USER = "13800000004";

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 
 import appserver.AppServer;
 
-/** Material bank, my music, VIP centre and purchase records (issue 8). */
+/** Material bank, my music, VIP centre and purchase records. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialVipTest {
     private static final String PHONE = "13800000008";

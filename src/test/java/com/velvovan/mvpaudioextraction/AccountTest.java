@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.other.AboutUs;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.LoginActivity;
@@ -129,7 +130,7 @@ public class AccountTest {
     public void userCentreShowsTheAccountAndTheVipStatusFromTheServer() throws Exception {
         AppTestSupport.stopServer(server);
         server = AppTestSupport.startServer(tmp.getRoot(), true);
-        SPUtils.putUserInfo(new com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo(PHONE, PHONE, false, null));
+        SPUtils.putUserInfo(new UserInfo(PHONE, PHONE, false, null));
         UserCenterFragment centre = userCentre();
         AppTestSupport.waitFor(() -> text(centre, R.id.tv_user_info).contains("30"));
         assertEquals(PHONE, text(centre, R.id.tv_user_name));

@@ -8,6 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvovan.mvpaudioextraction.app.GlobalConfiguration;
+import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
+import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +27,7 @@ import java.lang.reflect.Field;
  */
 public final class AppTestSupport {
     /** Where the app's requests go while no server runs (pom.xml sets it): this machine, nothing listening. */
-    private static final String NO_SERVER = System.getProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, "http://127.0.0.1:9");
+    private static final String NO_SERVER = System.getProperty(GlobalConfiguration.SERVER_PROPERTY, "http://127.0.0.1:9");
 
     public static void resetARouter() throws ReflectiveOperationException {
         for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
@@ -39,7 +43,7 @@ public final class AppTestSupport {
         enabled.set(null, true);
         // the app's and PictureSelector's double-click guards keep the last click time in statics: a
         // click at the end of the test before would refuse this test's first click
-        for (Field last : new Field[]{com.velvovan.mvpaudioextraction.app.utils.CommonUtils.class.getDeclaredField("sLastClickTime"),
+        for (Field last : new Field[]{CommonUtils.class.getDeclaredField("sLastClickTime"),
                 com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime")}) {
             last.setAccessible(true);
             last.set(null, 0L);
@@ -109,13 +113,13 @@ public final class AppTestSupport {
                         : super.purchases(phone);
             }
         }.start();
-        System.setProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, server.url());
+        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, server.url());
         return server;
     }
 
     public static void stopServer(appserver.AppServer server) {
         server.stop();
-        System.setProperty(com.velvovan.mvpaudioextraction.app.GlobalConfiguration.SERVER_PROPERTY, NO_SERVER);
+        System.setProperty(GlobalConfiguration.SERVER_PROPERTY, NO_SERVER);
     }
 
     /** Runs a program of this machine (ffmpeg, ffprobe) and returns what it printed. */
@@ -170,11 +174,10 @@ public final class AppTestSupport {
 
     /** Stores a signed-in user the way LoginPresenter does after a login. */
     public static void signIn(String phone) {
-        com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo user =
-                new com.velvovan.mvpaudioextraction.mvp.model.entity.UserInfo(phone, phone, false, null);
+        UserInfo user = new UserInfo(phone, phone, false, null);
         com.velvovan.mvpaudioextraction.app.database.ExtractionUsageCounterDao.insertUsageCounter(
                 new com.velvovan.mvpaudioextraction.mvp.model.entity.ExtractionUsageCounter(phone, 0));
-        com.velvovan.mvpaudioextraction.app.utils.SPUtils.putUserInfo(user);
+        SPUtils.putUserInfo(user);
     }
 
     /** Grants the permissions as the user would in the system dialog. */

@@ -76,9 +76,9 @@ public class AudioExtractionTest {
             Thread.sleep(1100);
             screen.findViewById(R.id.tv_select_file_btn).performClick();
             pickInGallery();
-            AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == seconds - 1);
+            AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size() == seconds - 1);
         }
-        List<UserWork> works = UserWorkDao.queryWorksByType(USER, 1);
+        List<UserWork> works = UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK);
         for (int i = 0; i < 2; i++) {
             assertExtracted(works.get(i));
             assertEquals(2000 + 1000 * i, AppTestSupport.probe(works.get(i).getaPath()), 100);
@@ -92,8 +92,8 @@ public class AudioExtractionTest {
         AppTestSupport.runDownloadService();
         ((EditText) screen.findViewById(R.id.et_audio_link)).setText(server.url() + "/files/clip.mp4");
         screen.findViewById(R.id.tv_extract_audio_btn).performClick();
-        AppTestSupport.waitFor(() -> !UserWorkDao.queryWorksByType(USER, 1).isEmpty());
-        assertExtracted(UserWorkDao.queryWorksByType(USER, 1).get(0));
+        AppTestSupport.waitFor(() -> !UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).isEmpty());
+        assertExtracted(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).get(0));
     }
 
     @Test
@@ -106,7 +106,7 @@ public class AudioExtractionTest {
         screen.findViewById(R.id.tv_select_file_btn).performClick();
         pickInGallery();
         assertEquals("提取次数已用完，请开通会员", ShadowToast.getTextOfLatestToast());
-        assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+        assertTrue(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).isEmpty());
         assertEquals(0, ExtractionUsageCounterDao.queryUsageCounterById(USER).getNumber());
     }
 
@@ -118,14 +118,14 @@ public class AudioExtractionTest {
         pickInGallery();
         running().findViewById(R.id.tv_cancel_extraction_btn).performClick();
         AppTestSupport.waitForFfmpegToEnd();
-        assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+        assertTrue(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).isEmpty());
 
         screen.get().findViewById(R.id.tv_select_file_btn).performClick();
         pickInGallery();
         running();
         screen.pause().stop().destroy();
         AppTestSupport.waitForFfmpegToEnd();
-        assertTrue(UserWorkDao.queryWorksByType(USER, 1).isEmpty());
+        assertTrue(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).isEmpty());
     }
 
     /** The extraction popup, once its bar moves. */

@@ -203,7 +203,7 @@ public class AudioJoinMixTest {
                 .get().findViewById(R.id.tv_bottom_btn).performClick();
         assertEquals("混合音频文件超过三个，需要开通会员", ShadowToast.getTextOfLatestToast());
         AppTestSupport.idle();
-        assertEquals(4, UserWorkDao.queryWorksByType(USER, 1).size());
+        assertEquals(4, UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size());
     }
 
 
@@ -265,7 +265,7 @@ public class AudioJoinMixTest {
         List<UserWork> made = new ArrayList<>();
         AppTestSupport.waitFor(() -> {
             made.clear();
-            for (UserWork w : UserWorkDao.queryWorksByType(USER, 1)) {
+            for (UserWork w : UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK)) {
                 if (w.getaName().startsWith(prefix)) made.add(w);
             }
             return !made.isEmpty();

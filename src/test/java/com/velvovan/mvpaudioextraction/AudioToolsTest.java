@@ -72,8 +72,8 @@ public class AudioToolsTest {
 
     @Test
     public void pickAudioListsLongLocalMusicAndMyWorksAndHandsTheChoiceOn() {
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "mine", 40000, 1, song.getPath(), 0L));
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "other", 40000, 1, song.getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "mine", 40000, 1, song.getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "other", 40000, 1, song.getPath(), 0L));
         SelectAudioActivity select = openSelect(R.id.ll_home_fun_audio_clip_btn);
         assertEquals(Collections.singletonList("song"), names(select, R.id.rv_audio_list, R.id.tv_audio_name));
         click(select.findViewById(R.id.tv_user_works_btn));
@@ -110,7 +110,7 @@ public class AudioToolsTest {
 
     @Test
     public void changeTheSpeed() {
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "mine", 10000, 1, tone("mine", 10).getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "mine", 10000, 1, tone("mine", 10).getPath(), 0L));
         SelectAudioActivity select = openSelect(R.id.ll_home_fun_change_speed_btn);
         click(select.findViewById(R.id.tv_user_works_btn));
         ChangeSpeedActivity speed = confirm(tick(select, 0), ChangeSpeedActivity.class);
@@ -128,7 +128,7 @@ public class AudioToolsTest {
         // at 1.5x a second work, named for its speed
         AppTestSupport.drag(speed.findViewById(R.id.sb_music_progress), 100, 75);
         click(speed.findViewById(R.id.tv_bottom_btn));
-        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 3);
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size() == 3);
         assertEquals(6.7, duration(savedWork("mine音速x1.5").getaPath()), 0.2);
     }
 
@@ -137,7 +137,7 @@ public class AudioToolsTest {
         // long enough (at a low rate, quick to make) to be still running when the user acts
         File longTone = new File(Environment.getExternalStorageDirectory(), "Music/long.mp3");
         AppTestSupport.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=duration=1200:sample_rate=8000", longTone.getPath());
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "long", 1200000, 1, longTone.getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "long", 1200000, 1, longTone.getPath(), 0L));
         SelectAudioActivity select = openSelect(R.id.ll_home_fun_change_speed_btn);
         click(select.findViewById(R.id.tv_user_works_btn));
         click(tick(select, 0).findViewById(R.id.toolbar_tv_right));
@@ -146,13 +146,13 @@ public class AudioToolsTest {
         click(speed.get().findViewById(R.id.tv_bottom_btn));
         click(runningDialog().findViewById(R.id.tv_cancel_extraction_btn));
         AppTestSupport.waitForFfmpegToEnd();
-        assertEquals(1, UserWorkDao.queryWorksByType(USER, 1).size());
+        assertEquals(1, UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size());
 
         click(speed.get().findViewById(R.id.tv_bottom_btn));
         runningDialog();
         speed.pause().stop().destroy();
         AppTestSupport.waitForFfmpegToEnd();
-        assertEquals(1, UserWorkDao.queryWorksByType(USER, 1).size());
+        assertEquals(1, UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size());
     }
 
     /** The progress dialog, once its bar moves. */
@@ -170,7 +170,7 @@ public class AudioToolsTest {
         assertEquals(Math.round(max * 0.5f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         // saved as the screen opens, the slider at 50: -vol 128 of 256, half the amplitude, 6 dB down
         click(volume.findViewById(R.id.tv_bottom_btn));
-        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 1);
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size() == 1);
         assertEquals(maxVolume(song.getPath()) - 6, maxVolume(savedWork("调节音量").getaPath()), 0.5);
 
         Thread.sleep(1100); // works are named to the second
@@ -179,7 +179,7 @@ public class AudioToolsTest {
         assertEquals(Math.round(max * 0.25f), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         click(volume.findViewById(R.id.tv_bottom_btn));
-        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, 1).size() == 2);
+        AppTestSupport.waitFor(() -> UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size() == 2);
         UserWork work = savedWork("调节音量");
         assertEquals(40, duration(work.getaPath()), 0.2);
         // -vol 64 of 256: a quarter of the amplitude, 12 dB down
@@ -188,8 +188,8 @@ public class AudioToolsTest {
 
     @Test
     public void myWorksListSearchPlayAndMenu() {
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "morning", 10000, 1, tone("morning", 10).getPath(), 0L));
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "evening", 10000, 2, tone("evening", 10).getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "morning", 10000, 1, tone("morning", 10).getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "evening", 10000, 2, tone("evening", 10).getPath(), 0L));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.toolbar_tv_right));
         UserWorksActivity works = AppTestSupport.followStartedActivity(UserWorksActivity.class).get();
@@ -211,10 +211,10 @@ public class AudioToolsTest {
     @Test
     public void deleteWorksKeepsOtherUsersWorks() {
         AppTestSupport.signIn("13900000000");
-        UserWorkDao.insertWork("13900000000", new UserWork("13900000000", 1, "theirs", 1, 1, "/x.mp3", 0L));
+        UserWorkDao.insertWork("13900000000", new UserWork("13900000000", UserWork.TYPE_CODE_WORK, "theirs", 1, 1, "/x.mp3", 0L));
         AppTestSupport.signIn(USER);
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "a", 1, 1, song.getPath(), 0L));
-        UserWorkDao.insertWork(USER, new UserWork(USER, 1, "b", 1, 2, song.getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "a", 1, 1, song.getPath(), 0L));
+        UserWorkDao.insertWork(USER, new UserWork(USER, UserWork.TYPE_CODE_WORK, "b", 1, 2, song.getPath(), 0L));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.navigation_user_center));
         click(main.findViewById(R.id.ll_user_works));
@@ -225,14 +225,14 @@ public class AudioToolsTest {
         click(del.findViewById(R.id.toolbar_tv_right));
         click(del.findViewById(R.id.ll_del_select_btn));
         assertEquals("您尚未选中", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, UserWorkDao.queryWorksByType(USER, 1).size());
+        assertEquals(2, UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size());
 
         click(row(del, R.id.rv_del_user_works, 0).findViewById(R.id.iv_checkbox));
         click(del.findViewById(R.id.ll_del_select_btn));
 
         assertEquals(Collections.singletonList("b"), names(del, R.id.rv_del_user_works, R.id.tv_music_name));
-        assertEquals(1, UserWorkDao.queryWorksByType(USER, 1).size());
-        assertEquals("theirs", UserWorkDao.queryWorksByType("13900000000", 1).get(0).getaName());
+        assertEquals(1, UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK).size());
+        assertEquals("theirs", UserWorkDao.queryWorksByType("13900000000", UserWork.TYPE_CODE_WORK).get(0).getaName());
     }
 
     @Test
@@ -246,7 +246,7 @@ public class AudioToolsTest {
     @Test
     public void previewOfAMissingFileSaysSo() {
         AppLifecyclesImpl.setTempAudioList(new ArrayList<>(Collections.singletonList(
-                new UserWork(USER, 1, "gone", 10000, 1, song.getPath() + ".gone", 0L))));
+                new UserWork(USER, UserWork.TYPE_CODE_WORK, "gone", 10000, 1, song.getPath() + ".gone", 0L))));
         AudioClipActivity clip = Robolectric.buildActivity(AudioClipActivity.class).setup().get();
         click(clip.findViewById(R.id.iv_play_btn));
         assertEquals("文件不存在或已损坏", ShadowToast.getTextOfLatestToast());
@@ -285,7 +285,7 @@ public class AudioToolsTest {
 
     /** The work stored last for USER, after checking its name and that My works lists it. */
     private static UserWork savedWork(String namePrefix) {
-        List<UserWork> stored = UserWorkDao.queryWorksByType(USER, 1);
+        List<UserWork> stored = UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_WORK);
         UserWork work = stored.get(stored.size() - 1);
         assertTrue(work.getaName(), work.getaName().startsWith(namePrefix));
         assertTrue(new File(work.getaPath()).isFile());

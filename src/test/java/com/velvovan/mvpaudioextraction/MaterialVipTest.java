@@ -22,8 +22,10 @@ import com.jess.arms.base.BaseFragment;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.mvpaudioextraction.app.database.UserMaterialDao;
 import com.velvovan.mvpaudioextraction.app.database.UserWorkDao;
+import com.velvovan.mvpaudioextraction.app.utils.CommonUtils;
 import com.velvovan.mvpaudioextraction.app.utils.SPUtils;
 import com.velvovan.mvpaudioextraction.mvp.model.entity.UserMaterial;
+import com.velvovan.mvpaudioextraction.mvp.model.entity.UserWork;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.MainActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.fun.AudioClipActivity;
 import com.velvovan.mvpaudioextraction.mvp.ui.activity.user.PurchaseVipRecordActivity;
@@ -167,7 +169,7 @@ public class MaterialVipTest {
         AppTestSupport.drag(clip.findViewById(R.id.seekRangeBar), 0, 25);
         AppTestSupport.drag(clip.findViewById(R.id.seekRangeBar), 100, 75);
         clip.findViewById(R.id.tv_bottom_btn).performClick();
-        assertEquals(5000, AppTestSupport.probe(UserWorkDao.queryWorksByType(PHONE, 1).get(0).getaPath()), 200);
+        assertEquals(5000, AppTestSupport.probe(UserWorkDao.queryWorksByType(PHONE, UserWork.TYPE_CODE_WORK).get(0).getaPath()), 200);
         // delete it with its file: menu, "删除", confirm
         music.findViewById(R.id.iv_menu_btn).performClick();
         AppTestSupport.idle();
@@ -190,7 +192,7 @@ public class MaterialVipTest {
         row(window, R.id.rv_material_list, R.id.tv_material_name, "雨声").findViewById(R.id.iv_download_btn).performClick();
         main.pause().stop().destroy();
         AppTestSupport.runDownloadService();
-        File saved = new File(com.velvovan.mvpaudioextraction.app.utils.CommonUtils.getUserFolderById(PHONE, 6), "雨声.mp3");
+        File saved = new File(CommonUtils.getUserFolderById(PHONE, 6), "雨声.mp3");
         AppTestSupport.waitFor(saved::exists);
         long end = System.currentTimeMillis() + 500;
         AppTestSupport.waitFor(() -> System.currentTimeMillis() > end);

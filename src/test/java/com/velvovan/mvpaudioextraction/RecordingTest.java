@@ -78,7 +78,7 @@ public class RecordingTest {
         RecordingActivity rec = recordASecond();
         name(dialog(rec), "晨间录音");
 
-        List<UserWork> saved = UserWorkDao.queryWorksByType(USER, 2);
+        List<UserWork> saved = UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_RECORDER);
         assertEquals(1, saved.size());
         File wav = new File(saved.get(0).getaPath());
         assertEquals("晨间录音.wav", wav.getName());
@@ -114,7 +114,7 @@ public class RecordingTest {
 
         assertEquals("名称不应包含空格或特殊字符", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.getDialog().isShowing());
-        assertTrue(UserWorkDao.queryWorksByType(USER, 2).isEmpty());
+        assertTrue(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_RECORDER).isEmpty());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class RecordingTest {
         del.findViewById(R.id.ll_del_select_btn).performClick();
         AppTestSupport.idle();
 
-        assertTrue(UserWorkDao.queryWorksByType(USER, 2).isEmpty());
+        assertTrue(UserWorkDao.queryWorksByType(USER, UserWork.TYPE_CODE_RECORDER).isEmpty());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 }

@@ -164,13 +164,13 @@ public class MaterialBankPresenter extends BasePresenter<MaterialBankContract.Mo
      * 请求音乐列表
      */
     private void reqMusics() {
-        // With no network, state 1 is shown without sending a request, the same state as a failed
+        // With no network, the error state is shown without sending a request, the same state as a failed
         // request.
         if (!NetworkUtils.isNetworkEnabled(mRootView.getActivity())) {
             mRootView.setMultiStateView(MultiStateView.VIEW_STATE_ERROR);
             return;
         }
-        // State 3 is shown while loading. A result then switches to 0 for content or 2 for an
+        // The loading state is shown while loading. A result then switches to content, or to empty for an
         // empty list.
         mRootView.setMultiStateView(MultiStateView.VIEW_STATE_LOADING);
         mModel.getMusics()
